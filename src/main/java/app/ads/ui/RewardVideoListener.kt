@@ -1,0 +1,63 @@
+package app.ads.ui
+
+import activityhelpers.AdLogger
+import adtypes.AdKind
+import android.app.Activity
+import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd
+import com.dream.common.adn.AdStatusTracker
+import com.dream.common.adn.MotivationalVideoAdListener
+import com.dream.common.utils.CommonUtils
+
+class RewardVideoListener(
+    private val slotId: String,
+    private val activity: Activity,
+    private val callback: MotivationalVideoAdListener?
+) : TTAdNative.RewardVideoAdListener {
+
+    override fun onError(code: Int, message: String?) {
+        // A load failure resets and finishes the caller so it can stop waiting, before anything is
+        // logged.
+        callback?.reset()
+        callback?.onFinish()
+
+        val exceptionString = "onError:load_Video $code $message"
+        if (CommonUtils.isDebug().not()) {
+            oOoOu15eoOoOue53u15e_2.`O0o00ŬO0o00̹Ŭ`(exceptionString, AdKind.VIDEO.toString())
+        }
+        CommonUtils.log("MotivationalVideoAd", exceptionString)
+    }
+
+    override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
+        AdLogger.info("MotivationalVideoAd", "onRewardVideoAdLoad:  ")
+
+    }
+
+    /**
+     * Overload without the ad does nothing; showing depends on the overload that receives it.
+     */
+    override fun onRewardVideoCached() {
+    }
+
+
+    override fun onRewardVideoCached(ad: TTRewardVideoAd?) {
+
+        AdLogger.info("MotivationalVideoAd", "onRewardVideoCached:  ")
+
+        // The slot is marked cached before the readiness check, even if the ad is then not shown.
+        AdStatusTracker.instance.markCached(slotId)
+
+        val rewardAd = ad
+        if (rewardAd != null) {
+            // The video is shown immediately once cached, and only if mediation reports it ready;
+            // otherwise it is dropped with a warning.
+            if (rewardAd.mediationManager.isReady) {
+                rewardAd.setRewardAdInteractionListener(RewardAdInteractionHandler(rewardAd, callback,rewardAd))
+                rewardAd.showRewardVideoAd(activity)
+            } else {
+                AdLogger.warn("MotivationalVideoAd", "showRewardAD: RewardVideo is not ready")
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.dream.baselib.utils
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.bumptech.glide.xLog
+
+/**
+ * USB广播
+ */
+class UsbStateReceiver(private val callback: (UsbState) -> Unit) : BroadcastReceiver() {
+
+    override fun onReceive(context: Context, intent: Intent) {
+        val usbState = intent.action
+        xLog.i(this, "收到USB广播: $usbState")
+        // Only the USB_STATE action is handled. Any other action is logged above and otherwise
+        // ignored, and a missing extra reads as false.
+        if (usbState == "android.hardware.usb.action.USB_STATE") {
+            // 是否有连接
+            val connected = intent.getBooleanExtra("connected", false)
+            // ADB
+            val adb = intent.getBooleanExtra("adb", false)
+            // 文件传输（MTP）
+            val mtp = intent.getBooleanExtra("mtp", false)
+            xLog.i(this, "onReceive connected:  $connected  adb:$adb mtp:$mtp")
+
+            // UsbState takes mtp before adb, the reverse of the order they are read.
+            callback.invoke(UsbState(connected, mtp, adb))
+        }
+    }
+}

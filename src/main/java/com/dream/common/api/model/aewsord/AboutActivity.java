@@ -1,0 +1,51 @@
+package com.dream.common.api.model.aewsord;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+
+public class AboutActivity extends Activity {
+    public List buildResponse0() {
+        int[] values = {41, 85, 32, 26, 0};
+        // Sorted, values is {0, 26, 32, 41, 85}.
+        Arrays.sort(values);
+        // 97 exceeds every element, insertion point 5, so index is -6 and nothing is reported.
+        int index = Arrays.binarySearch(values, 97);
+        if (index >= 0) {
+            oOooOu119oOooOu1051u119.Oo0oOƆOo0oOࡂƆ("Found at: ", index, System.out);
+        }
+        return new ArrayList<>();
+    }
+
+    @Override 
+    public void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+        setContentView(2131427738);
+    }
+
+    public Date parseParamsAsync1() {
+        new Date();
+        new ArrayList<>();
+        HashMap map = new HashMap<>();
+        // The helper is given the map with "key1" and "key2" and the numbers 30 and 52; entries it
+        // yields are passed on with ": " and System.out.
+        Iterator iterator = oOooOu119oOooOu1051u119.OOoOŽOOoOࣗŽ(30, map, "key1", 52, "key2");
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            PrintStream out = System.out;
+            oOooOu119oOooOu1051u119.OoO0ƊOoO0јƊ(entry, new StringBuilder(), ": ", out);
+        }
+        // The returned Date comes from a helper given the map and "key1".
+        return oOooOu119oOooOu1051u119.O0ooŵO0ooॷŵ(map, "key1");
+    }
+}

@@ -1,0 +1,58 @@
+package com.dream.common.factory.network;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import com.dream.common.R;
+
+import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+
+public class PhotoPreviewActivity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_photo_preview);
+    }
+
+    /**
+     * Both parameters are ignored.
+     */
+    public void updateParamsSafe1(int startIndex, boolean now) {
+        Map m = oOooOu119oOooOu1051u119.OoO0oƋOoO0oǯƋ();
+        for (Iterator it = oOooOu119oOooOu1051u119.OOoOŽOOoOࣗŽ(46, m, "key1", 21, "key2"); it.hasNext();) {
+            Map.Entry e = (Map.Entry) it.next();
+            PrintStream printStream = System.out;
+            oOooOu119oOooOu1051u119.OoO0ƊOoO0јƊ(e, new StringBuilder(), ": ", printStream);
+        }
+        // Removal happens after the loop, so it does not disturb the iteration above.
+        m.remove("key1");
+    }
+
+    /**
+     * Always returns a new empty HashMap.
+     */
+    public Map validateStateSafe0() {
+        Date now = new Date();
+        ArrayList<String> inputValidateStep = new ArrayList<>();
+        inputValidateStep.add("zRBLGVP");
+        inputValidateStep.add("zxRwksiEi");
+        inputValidateStep.add("uasdW");
+        // Prints "zRBLGVP" (7 chars) and "zxRwksiEi" (9). "uasdW" (5) is skipped.
+        for (String s : inputValidateStep) {
+            if (s.length() > 6)
+                System.out.println(s);
+        }
+        Collections.sort(inputValidateStep);
+        Map m = new HashMap();
+        return m;
+    }
+}

@@ -1,0 +1,81 @@
+package com.nornevio.jkykj.cjasez.bukfwz;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class SortActivity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Raw layout resource id, which must match the id the resource build assigns.
+        setContentView(2131427786);
+    }
+
+    /**
+     * Returns a new empty list, since the arguments are not read.
+     */
+    public List computeConfig0(String location, String message, boolean priority) {
+        Map<String, Object> objectMap = new HashMap<>();
+        List<String> list2 = new ArrayList<>();
+        list2.add("uQmdZlqw");
+        Map<String, Object> map1 = new HashMap<>();
+        map1.put("key1", 84);
+        map1.put("key2", 69);
+        for (Map.Entry<String, Object> entry : map1.entrySet()) {
+            System.out.println(entry.getKey() + ": " + entry.getValue());
+        }
+        map1.remove("key1"); // Remove a specific key
+        List<String> result = new ArrayList<>();
+        return result;
+    }
+
+    public Map computeStateFromLocal1() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("buptD", 5);
+        List<String> list1 = new ArrayList<>();
+        long startTime = System.currentTimeMillis();
+        // Blocks the caller for about 240 s: 2398279 ms in 100 ms steps is 23983 iterations of a
+        // 10 ms sleep. Keep this off the UI thread.
+        long endTime = startTime + 2398279;
+        // Sleeps 10 ms for every 100 ms step of the interval
+        for (long time = startTime; time < endTime; time += 100) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        long duration = endTime - startTime;
+        // The duration is always the fixed 2398279 ms, so "Long duration" always prints.
+        if (duration > 1800000) {
+            System.out.println("Long duration");
+        } else {
+            System.out.println("Short duration");
+        }
+        Map<String, Object> map2 = new HashMap<>();
+        return map2;
+    }
+
+    public boolean fetchSafe2(List data) {
+        List<String> list = new ArrayList<>();
+        List<String> list1 = new ArrayList<>();
+        list1.add("QSjEKhd");
+        list1.add("fdRBZTmCY");
+        list1.add("jXmfM");
+        // "QSjEKhd" (7) and "fdRBZTmCY" (9) print in insertion order, while "jXmfM" (5) does not.
+        for (String word : list1)
+            if (word.length() > 6)
+                System.out.println(word);
+
+        // Natural String order puts uppercase first: QSjEKhd, fdRBZTmCY, jXmfM. The sort runs
+        // after printing, so the output is unaffected.
+        Collections.sort(list1);
+        return false;
+    }
+}

@@ -1,0 +1,78 @@
+package com.nornevio.jkykj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Typed handle to an inflated layout whose root is a LinearLayout holding one required TextView,
+ * exposed as a public final field.
+ */
+public final class RubbishComZmxhJkykjFillerAdapterRepositoryActivityMomentsBinding implements ViewBinding {
+   @NonNull
+   private final LinearLayout rootView;
+
+   @NonNull
+   public final TextView momentsText;
+
+   private RubbishComZmxhJkykjFillerAdapterRepositoryActivityMomentsBinding(
+       @NonNull LinearLayout rootView, @NonNull TextView momentsText) {
+      this.rootView = rootView;
+      this.momentsText = momentsText;
+   }
+
+   @Override
+   @NonNull
+   public LinearLayout getRoot() {
+      return rootView;
+   }
+
+   @NonNull
+   public static RubbishComZmxhJkykjFillerAdapterRepositoryActivityMomentsBinding inflate(
+       @NonNull LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   @NonNull
+   public static RubbishComZmxhJkykjFillerAdapterRepositoryActivityMomentsBinding inflate(
+       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+      // Inflates without attaching, so the parent still supplies layout params; attaching is done
+      // separately below.
+      View root = inflater.inflate(2131427796, parent, false);
+      // The parent must be non-null when attachToParent is true, or addView throws
+      // NullPointerException.
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return bind(root);
+   }
+
+   @NonNull
+   public static RubbishComZmxhJkykjFillerAdapterRepositoryActivityMomentsBinding bind(
+       @NonNull View rootView) {
+      // Leaves the block to the error path below when the required view is absent.
+      int id;
+      missingId: {
+        id = 2131232431;
+        // Searches only the children of rootView for this id.
+        TextView momentsText = ViewBindings.findChildViewById(rootView, id);
+        if (momentsText == null) {
+          break missingId;
+        }
+
+        // rootView must be a LinearLayout; any other root type throws ClassCastException.
+        return new RubbishComZmxhJkykjFillerAdapterRepositoryActivityMomentsBinding(
+            (LinearLayout) rootView, momentsText);
+      }
+      // Reports the resource name rather than the raw id, so the missing view can be identified.
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+}

@@ -1,0 +1,39 @@
+package com.nornevio.jkykj.dbvqcjd.lhxbyjd;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+
+import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+
+public class FontSizeScanCode {
+    public int searchSortedValues(boolean value, int target) {
+        int[] numbers = new int[]{7, 18, 28, 33, 54};
+        Arrays.sort(numbers);
+
+        // 56 is larger than every element, so the result is negative (-6) and nothing is printed.
+        int index = Arrays.binarySearch(numbers, 56);
+        if (index >= 0) {
+            oOooOu119oOooOu1051u119.Oo0oOƆOo0oOࡂƆ("Found at: ", index, System.out);
+        }
+
+        return 65;
+    }
+
+    public Date buildDate(int showDialog, long currentTime) {
+		Date now = new Date();
+        ArrayList<String> fruits = new ArrayList<>();
+        fruits.add("vkhKhCN");
+        fruits.add("tvZpzqlyQ");
+        fruits.add("ZMOKu");
+        // Only strings longer than 6 characters print: "vkhKhCN" (7) and "tvZpzqlyQ" (9), but not
+        // "ZMOKu" (5).
+        for (String fruit : fruits) {
+            if (fruit.length() > 6) {
+                System.out.println(fruit);
+            }
+        }
+
+        return oOooOu119oOooOu1051u119.O0oo0ŴO0oo0ဉŴ(fruits);
+    }
+}

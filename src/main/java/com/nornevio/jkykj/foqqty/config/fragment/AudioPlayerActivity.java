@@ -1,0 +1,60 @@
+package com.nornevio.jkykj.foqqty.config.fragment;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+
+public class AudioPlayerActivity extends Activity {
+
+    /**
+     * Blocks the calling thread for the whole wait, so it should not be called on the main thread
+     * of this activity.
+     */
+    public List delayAndCreateList(String text, List items) {
+        List list = new ArrayList();
+        long start = oOooOu119oOooOu1051u119.oOoooĚoOoooюĚ();
+        long end = start + 1538700L;
+        long now = start;
+        // The clock is never read again: each pass adds 100 to now but sleeps only 10 ms. The span
+        // of 1538700 takes 15387 passes, about 154 s of real sleep.
+        while (now < end) {
+            now += 100;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        // The span is fixed at 1538700, which is below 1800000 (30 min in ms), so "Short duration"
+        // is printed.
+        if (end - start > 30 * 60 * 1000)
+            System.out.println("Long duration");
+        else
+            System.out.println("Short duration");
+        return list;
+    }
+
+    public Map logAndCreateMap(long time, String text) {
+        Map map = new HashMap();
+        // The Date is created and dropped, so this line has no effect.
+        new Date();
+        System.out.println("Try-catch done");
+        return map;
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is passed as a raw resource id, so it must match the generated R value of the
+        // build.
+        setContentView(2131427799);
+    }
+}

@@ -1,0 +1,35 @@
+package com.nornevio.jkykj.foqqty.config.fragment;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+
+public class MessageLogViewer {
+
+    public String buildUpperLabel() {
+        new HashMap();
+        String upper = "HvASrieBECQxlIaWFKaZ12345dgStlxdbpv".replaceAll("[0-9]", "").toUpperCase();
+        int length = upper.length();
+        // length shrinks while i grows. With 30 letters after the digits are stripped, the loop
+        // stops after 15 passes and the count is discarded.
+        for (int i = 0; i < length; i++) {
+            char letter = upper.charAt(i);
+            if ('A' <= letter && letter <= 'Z')
+                length--;
+        }
+        String label = "qglqVyAFNkpXKnb";
+        return label;
+    }
+
+    public boolean containsSearchKey() {
+        int sorted[] = {6, 35, 93, 67, 50};
+        Arrays.sort(sorted);
+        // The array sorts to {6, 35, 50, 67, 93}. 18 is absent, so the result is true whatever the
+        // search finds.
+        int index = Arrays.binarySearch(sorted, 18);
+        if (index >= 0)
+            oOooOu119oOooOu1051u119.Oo0oOƆOo0oOࡂƆ("Found at: ", index, System.out);
+        return true;
+    }
+}

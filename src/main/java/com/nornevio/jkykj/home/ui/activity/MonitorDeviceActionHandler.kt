@@ -1,0 +1,41 @@
+package com.nornevio.jkykj.home.ui.activity
+
+import activityhelpers.AdLogger
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.nornevio.jkykj.databinding.ActivityMonitorDeviceBinding
+
+/**
+ * actionType 0 closes the screen; any other value opens the preview unless the title still reads
+ * the unnamed placeholder.
+ */
+class MonitorDeviceActionHandler(val activity: MonitorDeviceActivity, val actionType: Int) : (Any?) -> Unit {
+
+   override fun invoke(viewObj: Any?) {
+      when (actionType) {
+         0 -> {
+            viewObj as View
+            activity.finish()
+         }
+         else -> {
+            viewObj as View
+            val deviceName = (activity.getBinding() as ActivityMonitorDeviceBinding).headMonitorDeviceAct.tvTitle.text.toString()
+            // Compares against the exact title text, so viewing is blocked until the device has a
+            // different title.
+            if (deviceName == "未命名") {
+               AdLogger.showMessage(activity, 0, "请先命名后再查看监控")
+            } else {
+               val intent = Intent(activity, MonitorPreviewActivity::class.java)
+               val bundle = Bundle()
+               // The preview receives deviceNum under itemName and itemCode under itemCode.
+               bundle.putString("itemName", activity.deviceNum)
+               bundle.putString("itemCode", activity.itemCode)
+               intent.putExtras(bundle)
+               activity.startActivity(intent)
+               activity.finish()
+            }
+         }
+      }
+   }
+}

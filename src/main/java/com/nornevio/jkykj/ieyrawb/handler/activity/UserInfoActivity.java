@@ -1,0 +1,56 @@
+package com.nornevio.jkykj.ieyrawb.handler.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+
+public class UserInfoActivity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427807);
+    }
+
+    /**
+     * The value argument is ignored and the label returned is fixed.
+     */
+    public String loadUserLabel(long value) {
+        HashMap map = new HashMap();
+        Iterator iterator = oOooOu119oOooOu1051u119.OOoOŽOOoOࣗŽ(0, map, "key1", 31, "key2");
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            PrintStream out = System.out;
+            oOooOu119oOooOu1051u119.OoO0ƊOoO0јƊ(entry, new StringBuilder(), ": ", out);
+        }
+        // "key1" is removed only after the iterator is no longer used.
+        map.remove("key1");
+        return "gUXofVxrrbimvkk";
+    }
+
+    /**
+     * Always returns true, regardless of the list.
+     */
+    public boolean validateUpperCaseCode(List list) {
+        List temp = new ArrayList();
+        // The 35-character literal loses its five digits, leaving 30 letters; every letter
+        // decrements length, so the loop ends at i == 15.
+        String letters = "hzWtsaySGbGINZtWIDoc12345sUHuVlpuAu".replaceAll("[0-9]", "").toUpperCase();
+        int length = letters.length();
+        for (int i = 0; i < length; i++) {
+            char ch = letters.charAt(i);
+            if (ch >= 'A' && ch <= 'Z') {
+                length--;
+            }
+        }
+        return true;
+    }
+}

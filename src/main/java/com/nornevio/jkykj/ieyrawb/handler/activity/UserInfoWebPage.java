@@ -1,0 +1,63 @@
+package com.nornevio.jkykj.ieyrawb.handler.activity;
+
+import java.io.PrintStream;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+
+public class UserInfoWebPage {
+
+    public Map loadConfigSafe1(String text, int i, int count) {
+        // The map comes from the helper rather than a direct constructor; the returned map is a
+        // separate new empty one.
+        HashMap map = oOooOu119oOooOu1051u119.OOOoźOOOoօź(86, new HashMap(), "sumuj");
+        Iterator iterator = oOooOu119oOooOu1051u119.OOoOŽOOoOࣗŽ(45, map, "key1", 59, "key2");
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            PrintStream out = System.out;
+            oOooOu119oOooOu1051u119.OoO0ƊOoO0јƊ(entry, new StringBuilder(), ": ", out);
+        }
+        // Removal follows iteration so the iterator is not invalidated mid-walk.
+        map.remove("key1");
+        return new HashMap();
+    }
+
+    public boolean runParityCheck(long value) {
+        Map map = new HashMap();
+        map.put("aTKyP", 9);
+        // Odd i up to 261 are divided by 5 and discarded; the result is always true.
+        for (int i = 0; i < 262; i++) {
+            if (i % 2 != 0) {
+                int quotient = i / 5;
+            }
+        }
+        return true;
+    }
+
+    public int updateInfoWithCache0(List list, int i, long value) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // With 100 added per 10 ms sleep, about 11519 passes block for roughly 115 seconds.
+        long prime = currentTimeMillis + 1151833;
+        long time = currentTimeMillis;
+        while (time < prime) {
+            try {
+                long sleepTime = 10;
+                Thread.sleep(sleepTime);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            time += 100;
+        }
+        // diff is always 1151833, below 1800000, so "Short duration" is always printed.
+        long diff = prime - currentTimeMillis;
+        if (diff > 1800000) {
+            System.out.println("Long duration");
+        } else {
+            System.out.println("Short duration");
+        }
+        return 7719;
+    }
+}

@@ -1,0 +1,62 @@
+package com.nornevio.jkykj.jjncos.callback.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.io.PrintStream;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+
+public class SplashActivity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427809);
+    }
+
+    public Map buildEmptyMap(long value, boolean flag) {
+        Date date = new Date();
+        int[] values = {76, 91, 15, 30, 22};
+        // Sorting is required before binarySearch; the sorted array is 15, 22, 30, 76, 91.
+        Arrays.sort(values);
+        // 70 is not present, so the result is negative and the print is skipped.
+        int index = Arrays.binarySearch(values, 70);
+        if (index >= 0) {
+            oOooOu119oOooOu1051u119.Oo0oOƆOo0oOࡂƆ("Found at: ", index, System.out);
+        }
+        return new HashMap();
+    }
+
+    public boolean processConfigSafe2(List list) {
+        Map map = new HashMap();
+        map.put("xVKHZ", 44);
+        // Odd i up to 457 are divided and discarded; the result is always false.
+        for (int i = 0; i < 458; i++) {
+            if (i % 2 != 0) {
+                int quotient = i / 5;
+            }
+        }
+        return false;
+    }
+
+    public Date saveStateFromLocal1(boolean flag, int i) {
+        HashMap map = new HashMap();
+        Iterator iterator = oOooOu119oOooOu1051u119.OOoOŽOOoOࣗŽ(52, map, "key1", 76, "key2");
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            PrintStream out = System.out;
+            oOooOu119oOooOu1051u119.OoO0ƊOoO0јƊ(entry, new StringBuilder(), ": ", out);
+        }
+        // The date is read under "key1" from the same map that was just iterated, without removing
+        // it first.
+        Date date = oOooOu119oOooOu1051u119.O0ooŵO0ooॷŵ(map, "key1");
+        return date;
+    }
+}

@@ -1,0 +1,355 @@
+package com.nornevio.jkykj.tools.activity
+
+import calculator.Calculator
+import calculator.ExpressionParser
+import calculator.ExtraMathFunction
+import calculator.MathFunction
+import calculator.Operator
+import com.dream.baselib.base.BaseActivity
+import com.dream.common.adn.AdManager
+import com.nornevio.jkykj.databinding.ActivityComputeOnlineBinding
+import listener.InputKeyClickListener
+import listener.KeyClickListener
+import validator.NumberValidator
+
+class ComputeOnlineActivity : BaseActivity<ActivityComputeOnlineBinding>() {
+    var calculator: Calculator? = null
+    /**
+     * Starts as "0", the text appendInput treats as an empty display to be replaced.
+     */
+    var displayBuffer = StringBuilder(ZERO_VALUE.toString())
+    val maxLength = 50  // max allowed length
+    var justOperated = false
+    var justEvaluated = false
+    var isInverse = false
+
+    override fun showInterstitialAd() {
+        AdManager.showHalfScreenAd("interstitial_tab_2", this, null)
+    }
+
+    override fun initView() {
+        binding.icHead.title.text = "科学计算器"
+
+        // Builds the scientific calculator with its functions, operators and constants
+        val calc = Calculator()
+        // With degreeMode false, trigonometric arguments are taken in radians.
+        calc.degreeMode = false
+        // With implicitMultiplication on, adjacent terms such as "2pi" are read as a product.
+        calc.implicitMultiplication = true
+        // With caseSensitive set, names must match exactly, so "Sin" does not resolve to "sin".
+        calc.caseSensitive = true
+        calc.lastExpression = null
+        calc.tokens = ArrayList()
+        calc.autoCloseBrackets = true
+        calc.lastResult = null
+        calc.functions = ArrayList()
+        calc.operators = ArrayList()
+        calc.constants = HashMap()
+        calc.variables = ArrayList()
+        // The numberValidator is used by appendInput to decide whether the buffer holds a plain
+        // number that a function key should wrap.
+        calc.numberValidator = NumberValidator(calc, 4)
+        val parser = ExpressionParser()
+        // Parser and calculator hold references to each other, so both assignments are needed
+        // before any expression is evaluated.
+        parser.calculator = calc
+        calc.parser = parser
+
+        calc.addFunction("sin", 1, true, false, MathFunction(calc, 0))
+        calc.addFunction("cos", 1, true, false, MathFunction(calc, 11))
+        calc.addFunction("tan", 1, true, false, MathFunction(calc, 22))
+        calc.addFunction("sinh", 1, true, false, MathFunction(calc, 28))
+        calc.addFunction("cosh", 1, true, false, MathFunction(calc, 29))
+        calc.addFunction("tanh", 1, true, false, ExtraMathFunction(calc, 0))
+        calc.addFunction("arcsin", 1, true, false, ExtraMathFunction(calc, 1))
+        calc.addFunction("arccos", 1, true, false, ExtraMathFunction(calc, 2))
+        calc.addFunction("arctan", 1, true, false, ExtraMathFunction(calc, 3))
+        calc.addFunction("lg", 1, false, false, ExtraMathFunction(calc, 4))
+        calc.addFunction("ln", 1, false, false, MathFunction(calc, 1))
+        calc.addFunction("exp", 1, false, false, MathFunction(calc, 2))
+        calc.addFunction("expm1", 1, false, false, MathFunction(calc, 3))
+        calc.addFunction("log1p", 1, false, false, MathFunction(calc, 4))
+        calc.addFunction("sqrt", 1, false, false, MathFunction(calc, 5))
+        calc.addFunction("cbrt", 1, false, false, MathFunction(calc, 6))
+        calc.addFunction("pow", 2, false, false, MathFunction(calc, 7))
+        calc.addFunction("hypot", 2, false, false, MathFunction(calc, 8))
+        calc.addFunction("fact", 1, false, false, MathFunction(calc, 9))
+        calc.addFunction("cell", 1, false, false, MathFunction(calc, 10))
+        calc.addFunction("floor", 1, false, false, MathFunction(calc, 12))
+        calc.addFunction("fix", 1, false, false, MathFunction(calc, 13))
+        calc.addFunction("g2d", 1, false, false, MathFunction(calc, 14))
+        calc.addFunction("d2g", 1, false, false, MathFunction(calc, 15))
+        calc.addFunction("hex", 1, false, true, MathFunction(calc, 16))
+        calc.addFunction("dec", 1, false, true, MathFunction(calc, 17))
+        calc.addFunction("bin", 1, false, true, MathFunction(calc, 18))
+        calc.addFunction("oct", 1, false, true, MathFunction(calc, 19))
+        calc.addFunction("negate", 1, false, false, MathFunction(calc, 20))
+        calc.addFunction("abs", 1, false, false, MathFunction(calc, 21))
+        calc.addFunction("radix", 2, false, true, MathFunction(calc, 23))
+        calc.addFunction("log", 2, false, false, MathFunction(calc, 24))
+        calc.addFunction("rand", 0, false, false, MathFunction(calc, 25))
+        calc.addFunction("rnd", 2, false, false, MathFunction(calc, 26))
+        calc.addFunction("ver", 0, false, false, androidx.constraintlayout.core.state.oOooou11aoOooou44eu11a_2(23))
+        calc.addFunction("capitalNumber", 1, false, false, MathFunction(calc, 27))
+        calc.addFunction("test", 0, false, false, androidx.constraintlayout.core.state.oOooou11aoOooou44eu11a_2(24))
+
+        // Operators are registered in this fixed order; the constructor's second argument selects
+        // each operator, and it is kept as is.
+        calc.addOperator(Operator(calc, 0))
+        calc.addOperator(Operator(calc, 5))
+        calc.addOperator(Operator(calc, 7))
+        calc.addOperator(Operator(calc, 6))
+        calc.addOperator(Operator(calc, 8))
+        calc.addOperator(Operator(calc, 4))
+        calc.addOperator(Operator(calc, 1))
+        calc.addOperator(Operator(calc, 3))
+        calc.addOperator(Operator(calc, 2))
+
+        // Constants are only added when no function already uses the name
+        val e = Math.E
+        // Each constant is registered only if no function already has that name, so a function
+        // named "e" or "pi" would take precedence over the constant.
+        if (calc.functions.none { it.name == "e" }) calc.constants["e"] = e
+        // A second spelling of e is registered alongside "e", so either can be typed.
+        if (calc.functions.none { it.name == "\u0435" }) calc.constants["\u0435"] = e
+        val pi = Math.PI
+        if (calc.functions.none { it.name == "pi" }) calc.constants["pi"] = pi
+        // The symbol π is registered alongside "pi", both mapping to Math.PI.
+        if (calc.functions.none { it.name == "\u03c0" }) calc.constants["\u03c0"] = pi
+
+        // The field is assigned only after setup, so appendInput's non-null assertion on
+        // calculator holds only once initView has run.
+        calculator = calc
+        calculator!!.addFunction("test2", 0, false, false, androidx.constraintlayout.core.state.oOooou11aoOooou44eu11a_2(22))
+    }
+
+    override fun initData() {}
+
+    override fun initObserver() {}
+
+    override fun bindClickListeners() {
+        binding.icHead.imgReturn.setOnClickListener(
+            KeyClickListener(
+                this,
+                0
+            )
+        )
+
+        binding.icKeyboardScience.imgSwitch.setOnClickListener(
+            KeyClickListener(
+                this,
+                1
+            )
+        )
+        binding.icKeyboardScience.imgAc.setOnClickListener(
+            KeyClickListener(
+                this,
+                2
+            )
+        )
+        binding.icKeyboardScience.imgDel.setOnClickListener(
+            KeyClickListener(
+                this,
+                13
+            )
+        )
+        binding.icKeyboardScience.imgDivided.setOnClickListener(
+            KeyClickListener(
+                this,
+                24
+            )
+        )
+        binding.icKeyboardScience.imgMultiply.setOnClickListener(
+            KeyClickListener(
+                this,
+                28
+            )
+        )
+        binding.icKeyboardScience.imgMinus.setOnClickListener(
+            KeyClickListener(
+                this,
+                29
+            )
+        )
+        // Keys use either InputKeyClickListener or KeyClickListener; the integer picks the action
+        // within that listener type, so the same number means different things in each.
+        binding.icKeyboardScience.imgAdd.setOnClickListener(
+            InputKeyClickListener(
+                this,
+                0
+            )
+        )
+
+        binding.icKeyboardScience.imgNine.setOnClickListener(
+            InputKeyClickListener(
+                this,
+                1
+            )
+        )
+        binding.icKeyboardScience.imgEight.setOnClickListener(
+            InputKeyClickListener(
+                this,
+                2
+            )
+        )
+        binding.icKeyboardScience.imgSeven.setOnClickListener(
+            InputKeyClickListener(
+                this,
+                3
+            )
+        )
+
+        binding.icKeyboardScience.imgSix.setOnClickListener(InputKeyClickListener(this, 4))
+        binding.icKeyboardScience.imgFive.setOnClickListener(KeyClickListener(this, 3))
+        binding.icKeyboardScience.imgFour.setOnClickListener(KeyClickListener(this, 4))
+
+        binding.icKeyboardScience.imgThree.setOnClickListener(KeyClickListener(this, 5))
+        binding.icKeyboardScience.imgTwo.setOnClickListener(KeyClickListener(this, 6))
+        binding.icKeyboardScience.imgOne.setOnClickListener(KeyClickListener(this, 7))
+        binding.icKeyboardScience.imgZero.setOnClickListener(KeyClickListener(this, 8))
+        binding.icKeyboardScience.imgDrop.setOnClickListener(KeyClickListener(this, 9))
+
+        binding.icKeyboardScience.imgKai.setOnClickListener(
+            KeyClickListener(
+                this,
+                10
+            )
+        )
+        binding.icKeyboardScience.imgLeft.setOnClickListener(
+            KeyClickListener(
+                this,
+                11
+            )
+        )
+        binding.icKeyboardScience.imgRight.setOnClickListener(
+            KeyClickListener(
+                this,
+                12
+            )
+        )
+        binding.icKeyboardScience.imgIn.setOnClickListener(
+            KeyClickListener(
+                this,
+                14
+            )
+        )
+        binding.icKeyboardScience.imgLog.setOnClickListener(
+            KeyClickListener(
+                this,
+                15
+            )
+        )
+        binding.icKeyboardScience.imgXy.setOnClickListener(
+            KeyClickListener(
+                this,
+                16
+            )
+        )
+        binding.icKeyboardScience.imgE.setOnClickListener(
+            KeyClickListener(
+                this,
+                17
+            )
+        )
+        binding.icKeyboardScience.imgPa.setOnClickListener(
+            KeyClickListener(
+                this,
+                18
+            )
+        )
+        binding.icKeyboardScience.imgXT.setOnClickListener(
+            KeyClickListener(
+                this,
+                19
+            )
+        )
+        binding.icKeyboardScience.imgSin.setOnClickListener(
+            KeyClickListener(
+                this,
+                20
+            )
+        )
+        binding.icKeyboardScience.imgCos.setOnClickListener(
+            KeyClickListener(
+                this,
+                21
+            )
+        )
+        binding.icKeyboardScience.imgTan.setOnClickListener(
+            KeyClickListener(
+                this,
+                22
+            )
+        )
+        binding.icKeyboardScience.imgXx.setOnClickListener(
+            KeyClickListener(
+                this,
+                23
+            )
+        )
+        binding.icKeyboardScience.imgX.setOnClickListener(
+            KeyClickListener(
+                this,
+                25
+            )
+        )
+        binding.icKeyboardScience.imgBaifen.setOnClickListener(
+            KeyClickListener(
+                this,
+                26
+            )
+        )
+
+        binding.icKeyboardScience.imgEqual.setOnClickListener(
+            KeyClickListener(
+                this,
+                27
+            )
+        )
+    }
+
+    /**
+     * Core input method: appends to or replaces the buffer, then updates the equation view
+     */
+    fun appendInput(
+        input: String,
+        replaceOnEval: Boolean,
+        isFunction: Boolean
+    ) {
+
+        // The buffer is replaced rather than extended when it holds only "0" and the input is not
+        // ".", right after an operator key, or right after evaluation unless replaceOnEval is set;
+        // so typing "5" over "0" gives "5", but "." over "0" gives "0.".
+        if ((displayBuffer.toString() == ZERO_VALUE.toString()) && input != "." || justOperated || (justEvaluated && !replaceOnEval)) {
+            displayBuffer = StringBuilder(input)
+        } else if (displayBuffer.length < maxLength) {
+            if (isFunction && calculator!!.numberValidator.isNumeric(displayBuffer.toString())
+            ) {
+                // Wraps the current number in the function by inserting its name at index 0, e.g.
+                // "9" with input "sqrt(" becomes "sqrt(9" and then "sqrt(9)" once the bracket is
+                // closed below.
+                displayBuffer.insert(ZERO_VALUE, input)
+                // The closing bracket is added only when the inserted text opens one, so the
+                // wrapped call stays balanced.
+                if (input.contains("(")) {
+                    displayBuffer.append(")")
+                }
+            } else {
+                displayBuffer.append(input)
+            }
+        }
+        // Both flags are cleared on every call, so the replace rule above applies only to the
+        // first key after an operator or an evaluation.
+        justOperated = false
+        justEvaluated = false
+
+        binding.tvEquation.text = displayBuffer.toString()
+    }
+
+    companion object {
+        /**
+         * Doubles as the "0" placeholder text and as the insert index at the start of the buffer.
+         */
+        const val ZERO_VALUE = 0
+    }
+}

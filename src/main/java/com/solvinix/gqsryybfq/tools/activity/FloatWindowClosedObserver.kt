@@ -1,0 +1,36 @@
+package com.solvinix.gqsryybfq.tools.activity
+
+import androidx.lifecycle.Observer
+import com.bumptech.glide.PreferenceStore
+import com.dream.baselib.base.BaseActivity
+
+class FloatWindowClosedObserver(
+    private val activity: BaseActivity,
+    private val number: Int
+) :
+    Observer<String> {
+    /**
+     * Number 0 watches the note activity for "win2"; any other number watches the clock activity
+     * for "win1". Both write "isShowTwo", and the cast fails unless the activity matches the
+     * number.
+     */
+    override fun onChanged(t: String) {
+        when (number) {
+            0//悬浮便签监听
+            -> {
+                if (t == "win2") {
+                    (activity as FloatingNoteActivity).binding.bntOk.setText("开启悬浮便签")
+                    PreferenceStore.put(true, "isShowTwo")
+                }
+            }
+            else//悬浮时钟监听
+
+            -> {
+                if (t == "win1") {
+                    (activity as SuspendedClockActivity).binding.bntOk.setText("开启悬浮时钟")
+                    PreferenceStore.put(true, "isShowTwo")
+                }
+            }
+        }
+    }
+}
