@@ -1,7 +1,0 @@
-package com.nornevio.jkykj;
-
-/**
- * Holds no members, so nothing in this class is read.
- */
-public final class R$attr {
-}
