@@ -42,7 +42,7 @@ object PermissionRequester {
     val cache: LinkedHashMap<String, IPermission> = LinkedHashMap()
 
     // 请求相机权限
-    fun requestCameraPermission(context: Context, onAgree: (Any?) -> Unit) {
+    fun requestCameraPermission(context: Context, onAgree: (Boolean) -> Unit) {
         requestPermission(context, PermissionProvider.getCameraPermission(), onAgree)
     }
 
@@ -53,7 +53,7 @@ object PermissionRequester {
     fun requestPermission(
         activityContext: Context,
         iPermission: IPermission,
-        function: (Any?) -> Unit
+        function: (Boolean) -> Unit
     ) {
         // 特殊权限直接申请
         if (iPermission.oOoOŞoOoO๓Ş() == PermissionCategory.SPECIAL) {
