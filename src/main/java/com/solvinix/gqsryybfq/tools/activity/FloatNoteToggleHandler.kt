@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager.LayoutParams
 import com.bumptech.glide.PreferenceStore
-import com.dream.baselib.utils.PermissionHelper
+import com.dream.baselib.utils.PermissionRequester
 import com.nornevio.jkykj.R
 import com.nornevio.jkykj.databinding.ActivityFloatingNoteBinding
 import extensions.setOnClickListener
@@ -27,7 +27,7 @@ class FloatNoteToggleHandler(
     override fun invoke(it: View) {
         // The overlay needs system-alert-window permission; when it is refused, nothing changes
         // and the preference stays as it was.
-        PermissionHelper.requestPermission(
+        PermissionRequester.requestPermission(
             activity,
             SystemAlertPermissions.getSystemAlertWindowPermission()
         ) { granted ->
@@ -53,7 +53,7 @@ class FloatNoteToggleHandler(
                     if (null == view || !view.isAttachedToWindow) {
                         val layoutInflater = LayoutInflater.from(floatWindowFactory.context)
                         floatWindowFactory.floatView2 =
-                            layoutInflater.inflate(R.layout.item_floatingnote, null)
+                            layoutInflater.inflate(R.layout.float_window2, null)
                         floatWindowFactory.tvOne =
                             floatWindowFactory.floatView2.findViewById(R.id.tv_one)
                         floatWindowFactory.tvTwo =
@@ -63,7 +63,7 @@ class FloatNoteToggleHandler(
                         floatWindowFactory.tvFour =
                             floatWindowFactory.floatView2.findViewById(R.id.tv_four)
                         floatWindowFactory.btnClose2 =
-                            floatWindowFactory.floatView2.findViewById(R.id.btn_close2)
+                            floatWindowFactory.floatView2.findViewById(R.id.bnt_close)
 
                         //赋值文本
                         floatWindowFactory.tvOne.setText(tvOne)

@@ -5,14 +5,14 @@ import com.bumptech.glide.PreferenceStore
 import com.dream.baselib.base.BaseActivity
 
 class FloatWindowClosedObserver(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val number: Int
 ) :
     Observer<String> {
     /**
      * Number 0 watches the note activity for "win2"; any other number watches the clock activity
-     * for "win1". Both write "isShowTwo", and the cast fails unless the activity matches the
-     * number.
+     * for "win1". Each resets its own overlay's preference ("isShowTwo" the note, "isShowOne" the
+     * clock), and the cast fails unless the activity matches the number.
      */
     override fun onChanged(t: String) {
         when (number) {
@@ -28,7 +28,7 @@ class FloatWindowClosedObserver(
             -> {
                 if (t == "win1") {
                     (activity as SuspendedClockActivity).binding.bntOk.setText("开启悬浮时钟")
-                    PreferenceStore.put(true, "isShowTwo")
+                    PreferenceStore.put(true, "isShowOne")
                 }
             }
         }
