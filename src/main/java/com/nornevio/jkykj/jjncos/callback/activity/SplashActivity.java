@@ -54,8 +54,7 @@ public class SplashActivity extends Activity {
             PrintStream out = System.out;
             oOooOu119oOooOu1051u119.OoO0ƊOoO0јƊ(entry, new StringBuilder(), ": ", out);
         }
-        // The date is read under "key1" from the same map that was just iterated, without removing
-        // it first.
+        // The helper removes "key1" from the map that was just iterated and returns a new Date.
         Date date = oOooOu119oOooOu1051u119.O0ooŵO0ooॷŵ(map, "key1");
         return date;
     }
