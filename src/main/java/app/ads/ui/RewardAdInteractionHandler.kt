@@ -1,6 +1,6 @@
 package app.ads.ui
 
-import activityhelpers.AdLogger
+import ActivityHelpers.AdLogger
 import adtypes.AdKind
 import android.os.Bundle
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd

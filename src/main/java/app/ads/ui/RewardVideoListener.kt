@@ -1,6 +1,6 @@
 package app.ads.ui
 
-import activityhelpers.AdLogger
+import ActivityHelpers.AdLogger
 import adtypes.AdKind
 import android.app.Activity
 import com.bumptech.glide.oOoOu15eoOoOue53u15e_2

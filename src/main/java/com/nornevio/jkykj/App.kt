@@ -1,6 +1,16 @@
 package com.nornevio.jkykj
 
 import android.app.Application
+import com.dream.baselib.utils.AppContextHolder
+import com.dream.baselib.utils.LocalFileLogger
 
 /** The app's Application: the place where process-wide helpers are set up. */
-class App : Application()
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        // Before anything logs: the context holder, then the local file logger.
+        AppContextHolder.init(this)
+        LocalFileLogger.instance = LocalFileLogger()
+        LocalFileLogger.initialize(LocalFileLogger.instance)
+    }
+}

@@ -32,6 +32,7 @@ public class StartApp {
 
   @Test
   public void start() throws Exception {
+    LocalBackend.start();
     android.content.Context app = RuntimeEnvironment.getApplication();
     Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(app.getPackageName());

@@ -148,7 +148,9 @@ class LocalFileLogger {
 
     companion object {
         @Volatile
-        var instance: LocalFileLogger? = null
+        lateinit var instance: LocalFileLogger
+
+        fun instance(): LocalFileLogger = instance
 
         @JvmStatic
         fun initialize(instance: LocalFileLogger) {

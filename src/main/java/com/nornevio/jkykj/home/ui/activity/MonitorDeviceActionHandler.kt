@@ -1,6 +1,6 @@
 package com.nornevio.jkykj.home.ui.activity
 
-import activityhelpers.AdLogger
+import ActivityHelpers.AdLogger
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

@@ -1,0 +1,7 @@
+package com.dream.baselib.utils
+
+import com.google.gson.Gson
+
+object GsonHolder {
+    val gson: Gson = Gson()
+}
