@@ -3,6 +3,8 @@ package com.nornevio.jkykj
 import android.app.Application
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.LocalFileLogger
+import java.security.Security
+import keystore.AndroidKeyStoreStandIn
 
 /** The app's Application: the place where process-wide helpers are set up. */
 class App : Application() {
@@ -12,5 +14,7 @@ class App : Application() {
         AppContextHolder.init(this)
         LocalFileLogger.instance = LocalFileLogger()
         LocalFileLogger.initialize(LocalFileLogger.instance)
+        // Encrypted preferences need the device key store; a host without one gets the stand-in.
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStoreStandIn())
     }
 }
