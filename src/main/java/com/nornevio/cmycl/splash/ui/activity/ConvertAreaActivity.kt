@@ -14,7 +14,6 @@ class ConvertAreaActivity : BaseActivity<ActivityConvertAreaBinding>() {
     }
 
     override fun initView() {
-        ConvertUtils.init(this)
         inputUnits.value.keys.forEach { it.setOnInputChangeListener(InputChangeAction(0, this, it)) }
     }
 

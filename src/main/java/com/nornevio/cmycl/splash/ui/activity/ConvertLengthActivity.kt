@@ -14,7 +14,6 @@ class ConvertLengthActivity : BaseActivity<ActivityConvertLengthBinding>() {
     }
 
     override fun initView() {
-        ConvertUtils.init(this)
         inputUnits.value.keys.forEach { it.setOnInputChangeListener(InputChangeAction(1, this, it)) }
     }
 

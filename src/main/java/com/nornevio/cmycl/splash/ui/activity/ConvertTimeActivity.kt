@@ -14,7 +14,6 @@ class ConvertTimeActivity : BaseActivity<ActivityConvertTimeBinding>() {
     }
 
     override fun initView() {
-        ConvertUtils.init(this)
         inputUnits.value.keys.forEach { it.setOnInputChangeListener(InputChangeAction(2, this, it)) }
     }
 

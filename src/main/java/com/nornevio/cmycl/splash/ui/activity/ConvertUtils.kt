@@ -1,18 +1,11 @@
 package com.nornevio.cmycl.splash.ui.activity
 
-import android.content.Context
-import android.widget.Toast
+import com.dream.baselib.utils.AppContextHolder
 import java.math.MathContext
+import toast.ToastHelper
 
 /** The converters' arithmetic and their messages. */
 object ConvertUtils {
-    private lateinit var appContext: Context
-
-    /** Keeps the application context that [showToast] shows on; each converter screen calls it. */
-    fun init(context: Context) {
-        appContext = context.applicationContext
-    }
-
     /**
      * [value] in unit [from], given in unit [to]: decimal arithmetic to 16 significant digits, in
      * plain notation (no exponent), so that small values keep their digits.
@@ -22,6 +15,6 @@ object ConvertUtils {
             .divide(to.factor, MathContext.DECIMAL64).stripTrailingZeros().toPlainString()
 
     fun showToast(message: String) {
-        Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show()
+        ToastHelper.show(AppContextHolder.appContext(), 0, message)
     }
 }

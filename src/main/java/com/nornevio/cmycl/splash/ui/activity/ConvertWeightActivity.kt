@@ -14,7 +14,6 @@ class ConvertWeightActivity : BaseActivity<ActivityConvertWeightBinding>() {
     }
 
     override fun initView() {
-        ConvertUtils.init(this)
         inputUnits.value.keys.forEach { it.setOnInputChangeListener(InputChangeAction(3, this, it)) }
     }
 
