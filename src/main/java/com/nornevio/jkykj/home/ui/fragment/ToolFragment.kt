@@ -7,6 +7,8 @@ import com.nornevio.cmycl.splash.ui.activity.ConvertLengthActivity
 import com.nornevio.cmycl.splash.ui.activity.ConvertTimeActivity
 import com.nornevio.cmycl.splash.ui.activity.ConvertWeightActivity
 import com.nornevio.jkykj.databinding.FragmentToolBinding
+import com.solvinix.gqsryybfq.tools.activity.FloatingNoteActivity
+import com.solvinix.gqsryybfq.tools.activity.SuspendedClockActivity
 
 /** The Tool tab of the main screen. */
 class ToolFragment : BaseFragment<FragmentToolBinding>() {
@@ -16,5 +18,8 @@ class ToolFragment : BaseFragment<FragmentToolBinding>() {
         binding.button2.setOnClickListener { startActivity(Intent(context, ConvertLengthActivity::class.java)) }
         binding.button3.setOnClickListener { startActivity(Intent(context, ConvertTimeActivity::class.java)) }
         binding.button4.setOnClickListener { startActivity(Intent(context, ConvertWeightActivity::class.java)) }
+        // float: floating note and floating clock
+        binding.bntXuanBian.setOnClickListener { startActivity(Intent(context, FloatingNoteActivity::class.java)) }
+        binding.bntXuanShi.setOnClickListener { startActivity(Intent(context, SuspendedClockActivity::class.java)) }
     }
 }
