@@ -37,7 +37,12 @@ object BackendServer {
             p["id"]
         },
         "/device/list" to { _ -> devices.map { (num, name) -> mapOf("deviceNum" to num, "deviceName" to name) } },
+        // monitor: renaming a registered device (mapSubmit), deleting one (mapRequest)
+        "/map/submit" to { p -> p.required("id").also { devices[it.known()] = p.required("deviceName") } },
+        "/map/request" to { p -> p.required("id").also { devices.remove(it.known()) } },
     )
+
+    private fun String.known(): String = takeIf { it in devices } ?: throw Refused(404, "unknown device $this")
 
     fun Map<String, String>.required(name: String): String =
         this[name]?.takeIf { it.isNotEmpty() } ?: throw Refused(400, "missing $name")

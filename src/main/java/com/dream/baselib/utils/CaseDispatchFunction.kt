@@ -14,7 +14,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.jvm.internal.Ref
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
 import okhttp3.internal.cache.DiskLruCache
 import toast.ToastHelper
 
@@ -99,14 +98,13 @@ class CaseDispatchFunction(
                 }
                 Unit
             }
-            6 -> `SequencesKt___SequencesKt$minus$1`.oOooOęoOooOၑę(
-                captured1 as Ref.BooleanRef,
-                captured2, arg
-            )
-            else -> DiskLruCache.Editor.oOooOęoOooOၑę(
-                captured1 as DiskLruCache,
-                captured2 as DiskLruCache.Editor, arg as IOException
-            )
+            6 -> (captured1 as Ref.BooleanRef).let { removed ->
+                if (!removed.element && arg == captured2) { removed.element = true; false } else true
+            }
+            else -> synchronized(captured1 as DiskLruCache) {
+                arg as IOException
+                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") (captured2 as DiskLruCache.Editor).detach()
+            }
         }
     }
 }

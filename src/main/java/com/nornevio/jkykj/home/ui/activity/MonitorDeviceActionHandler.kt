@@ -28,8 +28,8 @@ class MonitorDeviceActionHandler(val activity: MonitorDeviceActivity, val action
             } else {
                val intent = Intent(activity, MonitorPreviewActivity::class.java)
                val bundle = Bundle()
-               // The preview receives deviceNum under itemName and itemCode under itemCode.
-               bundle.putString("itemName", activity.deviceNum)
+               // The preview receives the device's name under itemName and itemCode under itemCode.
+               bundle.putString("itemName", deviceName)
                bundle.putString("itemCode", activity.itemCode)
                intent.putExtras(bundle)
                activity.startActivity(intent)

@@ -42,7 +42,7 @@ class ScannerResultListener(val scannerActivity: CustomScannerActivity) : ScanRe
                scannerActivity.startActivity(previewIntent)
                scannerActivity.finish()
             } else {
-               (scannerActivity.getBinding() as ActivityCustomScannerBinding).zxingBarcodeScannerCustomScannerAct.barcodeView.pauseScanning()
+               (scannerActivity.getBinding() as ActivityCustomScannerBinding).zxingBarcodeScannerCustomScannerAct.barcodeView.pause()
                val intent = Intent(scannerActivity, AddDeviceActivity::class.java)
                val bundle = Bundle()
                bundle.putString("deviceId", scannerActivity.deviceNum)
@@ -51,7 +51,7 @@ class ScannerResultListener(val scannerActivity: CustomScannerActivity) : ScanRe
                scannerActivity.finish()
             }
          } else {
-            (scannerActivity.getBinding() as ActivityCustomScannerBinding).zxingBarcodeScannerCustomScannerAct.barcodeView.pauseScanning()
+            (scannerActivity.getBinding() as ActivityCustomScannerBinding).zxingBarcodeScannerCustomScannerAct.barcodeView.pause()
             val intent = Intent(scannerActivity, AddDeviceActivity::class.java)
             val bundle = Bundle()
             bundle.putString("deviceId", scannerActivity.deviceNum)
