@@ -23,22 +23,10 @@ class MonitorPreviewRtcEventHandler(private val activity: MonitorPreviewActivity
 
     //连接状态改变回调
     override fun onConnectionStateChanged(state: Int, reason: Int) {
-        // Only states 1, 3 and 4 change the UI; 1 and 3 hide the stop overlay, 4 shows it and
-        // unchecks the switch.
+        // Disconnected (1) and reconnecting (4) show the stop overlay and uncheck the switch; being
+        // connected shows no picture by itself, the camera's video (below) hides the overlay.
         when(state){
-            1->{
-                activity.lifecycleScope.launch(Dispatchers.Main) {
-                    activity.binding.cameraSwitchImgMonitorPreview.isChecked = true
-                    activity.binding.liveStopLayout.makeGone()
-                }
-            }
-            3->{
-                activity.lifecycleScope.launch(Dispatchers.Main) {
-                    activity.binding.liveStopLayout.makeGone()
-                    activity.binding.cameraSwitchImgMonitorPreview.isChecked = true
-                }
-            }
-            4->{
+            1, 4->{
                 activity.lifecycleScope.launch(Dispatchers.Main) {
                     activity.binding.liveStopLayout.makeVisible()
                     activity.binding.cameraSwitchImgMonitorPreview.isChecked = false
