@@ -27,6 +27,9 @@ object BackendServer {
     /** One token per channel, issued on the first request for it. */
     val channelTokens = HashMap<String, String>()
 
+    /** upload: the app's log lines sent to the backend, in order. */
+    val logLines = mutableListOf<String>()
+
     val routes: MutableMap<String, (Map<String, String>) -> Any?> = mutableMapOf(
         "/live/token" to { p ->
             val token = channelTokens.getOrPut(p.required("channel")) { UUID.randomUUID().toString() }
@@ -40,6 +43,8 @@ object BackendServer {
         // monitor: renaming a registered device (mapSubmit), deleting one (mapRequest)
         "/map/submit" to { p -> p.required("id").also { devices[it.known()] = p.required("deviceName") } },
         "/map/request" to { p -> p.required("id").also { devices.remove(it.known()) } },
+        // upload: LogHelper's remote log
+        "/log/upload" to { p -> logLines.add(p.required("content")) },
     )
 
     private fun String.known(): String = takeIf { it in devices } ?: throw Refused(404, "unknown device $this")

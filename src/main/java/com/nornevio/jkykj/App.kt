@@ -3,6 +3,7 @@ package com.nornevio.jkykj
 import android.app.Application
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.LocalFileLogger
+import com.dream.common.utils.LogUploader
 import java.security.Security
 import keystore.AndroidKeyStoreStandIn
 
@@ -14,6 +15,7 @@ class App : Application() {
         AppContextHolder.init(this)
         LocalFileLogger.instance = LocalFileLogger()
         LocalFileLogger.initialize(LocalFileLogger.instance)
+        LogUploader.uploadLogFiles() // upload: the log files so far, to cloud storage
         // Encrypted preferences need the device key store; a host without one gets the stand-in.
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStoreStandIn())
     }

@@ -36,4 +36,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("map/submit")
     suspend fun mapSubmit(@FieldMap map: Map<String, String>): Response<BaseResponse<String>>
+
+    /** upload: one line of the app's log (LogHelper). */
+    @FormUrlEncoded
+    @POST("log/upload")
+    suspend fun uploadLog(@Field("content") content: String): Response<BaseResponse<Boolean>>
 }

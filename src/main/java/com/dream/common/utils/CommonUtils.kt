@@ -1,11 +1,10 @@
 package com.dream.common.utils
 
 import com.dream.baselib.utils.CryptoUtils
-import com.dream.baselib.utils.LogLevel
-import com.dream.baselib.utils.LogUtils
 
 object CommonUtils {
     fun isDebug(): Boolean = CryptoUtils.isDebug()
 
-    fun log(tag: String, msg: String) = LogUtils.write(LogLevel.ERROR, tag, msg)
+    /** The central log call (LogHelper): also sent to the backend in release builds. */
+    fun log(tag: String, msg: String) = LogHelper.log(tag, msg)
 }

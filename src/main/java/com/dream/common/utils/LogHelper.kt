@@ -37,8 +37,8 @@ internal class LogHelper {
     fun findContainer(act: Activity): ViewGroup {
         // 动态获取 container ID
         val containerId = act.resources.getIdentifier("container", "id", act.packageName)
-        // Reading height throws if the activity has no such view.
-        val container = act.findViewById<ViewGroup>(containerId)
+        // Throws if the activity has no such view.
+        val container = act.findViewById<ViewGroup>(containerId)!!
             Logger.logDebug(this@LogHelper, "activityFindView: ${container.height} ")
         return container
     }

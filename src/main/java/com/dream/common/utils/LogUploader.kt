@@ -1,7 +1,10 @@
 package com.dream.common.utils
 
+import android.util.Base64
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.CryptoUtils
+import com.dream.baselib.utils.LocalFileLogger
+import com.dream.baselib.utils.LogFileFilter
 import com.tencent.cos.xml.CosXmlServiceConfig
 import com.tencent.cos.xml.CosXmlSimpleService
 import com.tencent.cos.xml.model.`object`.PutObjectRequest
@@ -29,6 +32,10 @@ internal class LogUploader {
                 .setRegion("ap-beijing") // 用户存储桶所属地域 按照创建的桶所在的地域填写
                 .isHttps(true) // 启用 https 访问
                 .addHeader("Referer", "logs.example")
+                // The storage's address is a setting of the install (see storageSetting).
+                .setHostFormat(storageSetting("COS_HOST"))
+                .setPort(storageSetting("COS_PORT").toInt())
+                .isHttps(storageSetting("COS_HTTP") != "true")
                 .builder()
             // 2. 创建 CosXmlService 实例，可传入自定义的 CosXmlServiceConfig
             val cosXmlService: CosXmlSimpleService = CosXmlSimpleService(AppContextHolder.appContext(), cosXmlServiceConfig)
@@ -61,6 +68,26 @@ internal class LogUploader {
 
                 // 8.2 设置返回结果回调
                 setCosXmlResultListener(UploadResultListener(name))
+            }
+        }
+
+        /**
+         * COS_HOST, COS_PORT, COS_HTTP (true: plain http): the manifest meta-data, which JVM system
+         * properties of those names override (tests point them at the storage stand-in they start).
+         */
+        private fun storageSetting(name: String): String =
+            System.getProperty(name) ?: CryptoUtils.helper.readConfig(AppContextHolder.appContext(), name)
+
+        /**
+         * Uploads LocalFileLogger's upload files (files/logu, picked by LogFileFilter) that hold
+         * records, each under its name, in release builds outside the test environment as LogHelper's
+         * remote log. upload2 takes text, so the encrypted bytes travel as Base64. App runs it at start.
+         */
+        fun uploadLogFiles() {
+            if (CryptoUtils.isDebug() || LogHelper.isTestEnv()) return
+            val logger = LocalFileLogger.instance
+            logger.logFile?.parentFile?.listFiles(LogFileFilter(logger, 1))?.filter { it.length() > 0 }?.forEach {
+                upload2(it.name, Base64.encodeToString(it.readBytes(), Base64.NO_WRAP))
             }
         }
     }
