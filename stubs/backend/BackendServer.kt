@@ -3,9 +3,15 @@ package backend
 import com.google.gson.Gson
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.SecureRandom
+import java.util.Base64
 import java.util.UUID
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
 
 /**
  * Stand-in for the app's backend server, which can't be had here: a small HTTP server on
@@ -14,6 +20,9 @@ import java.util.UUID
  * request's query and form fields and returns the data of the reply
  * {"code":200,"msg":"ok","data":...}, or throws [Refused] for a reply with another code. An unknown
  * path gets HTTP 404. Add a route with `BackendServer.routes["/path"] = { params -> ... }`.
+ * A JSON object body counts as form fields. Ads (issue 4): the ad config is the file [adConfigFile],
+ * sent encrypted for a well-signed request; behavior reports are kept as tracked events; earnings
+ * reports are decrypted and kept. Both sides encrypt with [appKey] (the app's VERIFY_APP_KEY).
  */
 object BackendServer {
     class Refused(val code: Int, message: String) : Exception(message)
@@ -40,7 +49,40 @@ object BackendServer {
         // monitor: renaming a registered device (mapSubmit), deleting one (mapRequest)
         "/map/submit" to { p -> p.required("id").also { devices[it.known()] = p.required("deviceName") } },
         "/map/request" to { p -> p.required("id").also { devices.remove(it.known()) } },
+        "/ad/config" to { p ->
+            val stamp = p.required("timestamp").toLongOrNull() ?: throw Refused(401, "bad timestamp")
+            if (Math.abs(System.currentTimeMillis() - stamp) > 600_000 || !p["sign"].orEmpty().matches(SIGN))
+                throw Refused(401, "bad sign")
+            val nonce = ByteArray(8).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
+            mapOf("data" to aes(Cipher.ENCRYPT_MODE, nonce, adConfigFile.readBytes()), "nonce" to nonce)
+        },
+        "/behavior/report" to { p ->
+            tracks += mapOf("type" to p.required("type"), "time" to System.currentTimeMillis())
+            mapOf("type" to p["type"], "tracks" to tracks)
+        },
+        "/behavior/config" to { _ -> mapOf("tracks" to tracks) },
+        "/collect/v1" to { p ->
+            val plain = aes(Cipher.DECRYPT_MODE, p.required("nonce"), Base64.getDecoder().decode(p.required("data")))
+            earnings += gson.fromJson(plain, Map::class.java)
+            true
+        },
     )
+
+    var appKey = "jkykj-local-0001"
+    var adConfigFile = File("stubs/backend/ad_config.json")
+    private val SIGN = Regex("[0-9a-f]{32}")
+
+    /** Behavior reports as tracked events (type, time); earnings reports as the app sent them. */
+    val tracks = mutableListOf<Map<String, Any>>()
+    val earnings = mutableListOf<Map<*, *>>()
+
+    /** AES/CBC/PKCS5 under [appKey], the nonce's first 16 bytes as IV; encrypting gives Base64. */
+    private fun aes(mode: Int, nonce: String, input: ByteArray): String {
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(mode, SecretKeySpec(appKey.toByteArray(), "AES"), IvParameterSpec(nonce.toByteArray().copyOf(16)))
+        val out = cipher.doFinal(input)
+        return if (mode == Cipher.ENCRYPT_MODE) Base64.getEncoder().encodeToString(out) else String(out)
+    }
 
     private fun String.known(): String = takeIf { it in devices } ?: throw Refused(404, "unknown device $this")
 
@@ -87,7 +129,8 @@ object BackendServer {
     }
 
     private fun parse(form: String?): Map<String, String> =
-        form.orEmpty().split('&').filter { '=' in it }.associate {
+        if (form.orEmpty().startsWith("{")) gson.fromJson(form, Map::class.java).entries.associate { (k, v) -> "$k" to "$v" }
+        else form.orEmpty().split('&').filter { '=' in it }.associate {
             val (key, value) = it.split('=', limit = 2)
             URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
         }

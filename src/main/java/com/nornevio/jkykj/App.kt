@@ -3,6 +3,7 @@ package com.nornevio.jkykj
 import android.app.Application
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.LocalFileLogger
+import com.dream.common.adn.AdManager
 import java.security.Security
 import keystore.AndroidKeyStoreStandIn
 
@@ -16,5 +17,7 @@ class App : Application() {
         LocalFileLogger.initialize(LocalFileLogger.instance)
         // Encrypted preferences need the device key store; a host without one gets the stand-in.
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStoreStandIn())
+        // the ad SDK takes its settings now; it starts only after privacy consent (SplashActivity)
+        AdManager.preInit(this)
     }
 }

@@ -120,7 +120,11 @@ object AdManager : AdProvider {
     suspend fun awaitInit(context: Context, isDebug: Boolean): Boolean =
         suspendCancellableCoroutine {
             init(context, isDebug) { isSuccess ->
-                it.resume(isSuccess)
+                // as ResumeCallback's Boolean kind does: the flag is set when the result is delivered
+                if (it.isActive) {
+                    adInit = true
+                    it.resume(isSuccess)
+                }
             }
         }
 

@@ -1,13 +1,19 @@
 package com.dream.common.api
 
 import com.dream.baselib.network.BaseResponse
+import com.dream.common.api.model.BehaviorRequest
+import com.dream.common.api.model.BehaviorVo
+import com.dream.common.api.model.EarningsInfo
+import com.dream.common.api.model.EncryptedPayload
 import com.nornevio.jkykj.bean.LiveBean
 import com.nornevio.jkykj.bean.LiveToken
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
@@ -36,4 +42,26 @@ interface ApiService {
     @FormUrlEncoded
     @POST("map/submit")
     suspend fun mapSubmit(@FieldMap map: Map<String, String>): Response<BaseResponse<String>>
+
+    /** The ad config (encrypted), for a signed request. */
+    @GET("ad/config")
+    suspend fun getAdConfig(
+        @Query("oaid") oaid: String,
+        @Query("channel") channel: String,
+        @Query("sign") sign: String,
+        @Query("timestamp") timestamp: String,
+        @Header("Authorization") authorization: String
+    ): Response<BaseResponse<EncryptedPayload>>
+
+    /** The events the backend has tracked for the device. */
+    @GET("behavior/config")
+    suspend fun behaviorConfig(): Response<BaseResponse<BehaviorVo>>
+
+    /** Reports a behavior (ACTIVATION, RISK). */
+    @POST("behavior/report")
+    suspend fun behavior(@Body request: BehaviorRequest): Response<BaseResponse<BehaviorVo>>
+
+    /** Reports a shown ad's earnings, encrypted with [nonce] as the IV. */
+    @POST("collect/v1")
+    suspend fun collectV1(@Body info: EarningsInfo, @Query("nonce") nonce: String): Response<BaseResponse<Boolean>>
 }
