@@ -5,20 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import com.dream.common.MainLooperWaitKt;
+import com.dream.common.privacy.PrivacyDialog;
 import com.nornevio.jkykj.home.ui.activity.MainActivity;
 import com.nornevio.jkykj.home.ui.fragment.HomeFragment;
 import com.nornevio.jkykj.home.ui.fragment.MineFragment;
 import com.nornevio.jkykj.home.ui.fragment.ToolFragment;
 import com.nornevio.jkykj.splash.ui.SplashActivity;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -27,7 +28,9 @@ public class AppStartTest {
   public void launcherReachesMainScreenAndTabsSwitch() {
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     assertEquals("居家看护", splash.getBinding().appNameTvSplashAct.getText().toString());
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    // first start: agree to the privacy dialog, then the SDK init runs before the main screen opens
+    ((PrivacyDialog) ShadowDialog.getLatestDialog()).getBinding().btnAgree.performClick();
+    MainLooperWaitKt.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
     Intent next = shadowOf(splash).getNextStartedActivity();
     assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(splash.isFinishing());

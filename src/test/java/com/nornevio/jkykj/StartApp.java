@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import com.dream.common.privacy.PrivacyDialog;
 
 /**
  * Starts the app in its host, Robolectric: the launcher activity as Android resolves it, then each
@@ -44,8 +46,21 @@ public class StartApp {
           Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
       screen = Robolectric.buildActivity(type, intent).setup().get();
       System.out.println("screen: " + type.getName());
+      if (ShadowDialog.getLatestDialog() instanceof PrivacyDialog
+          && ShadowDialog.getLatestDialog().isShowing()) {
+        PrivacyDialog privacy = (PrivacyDialog) ShadowDialog.getLatestDialog();
+        System.out.println("privacy dialog: " + privacy.getBinding().tvTitle.getText() + " -> "
+            + privacy.getBinding().btnAgree.getText());
+        privacy.getBinding().btnAgree.performClick();
+      }
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
       intent = shadowOf(screen).getNextStartedActivity();
+      // work done off the main thread (the SDK init after consent) may start the next screen later
+      for (int i = 0; i < 40 && intent == null && !screen.isFinishing(); i++) {
+        Thread.sleep(25);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        intent = shadowOf(screen).getNextStartedActivity();
+      }
     }
     View root = screen.getWindow().getDecorView();
     StringBuilder texts = new StringBuilder();
