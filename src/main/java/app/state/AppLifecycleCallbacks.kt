@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.bumptech.glide.oOOoou15foOOooucb5u15f.OoOO0ƏOoOO0ҞƏ
 import com.bumptech.glide.oOOoou15foOOooucb5u15f.OoOoƒOoOoतƒ
 import com.jeremyliao.liveeventbus.LiveEventBus
+import java.lang.ref.WeakReference
 
 class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
@@ -16,6 +17,7 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
      */
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         OoOO0ƏOoOO0ҞƏ(this,"Activity创建: ${activity.javaClass.simpleName}")
+        AppState.activityRefs.add(WeakReference(activity))
 
     }
 
@@ -123,7 +125,7 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                     OoOoƒOoOoतƒ(AppState,"AppStateListener回调异常: ${e.message}")
                 }
             }
-            LiveEventBus.get("app_background")
+            LiveEventBus.get<Boolean>("app_background")
                 .post(true)
 
         }

@@ -54,7 +54,7 @@ object AppState {
                 OoOoƒOoOoतƒ(this,"AppStateListener回调异常: ${e.message}")
             }
         }
-        LiveEventBus.get("app_foreground")
+        LiveEventBus.get<Boolean>("app_foreground")
             .post(true)
     }
 

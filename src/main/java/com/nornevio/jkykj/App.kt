@@ -1,6 +1,9 @@
 package com.nornevio.jkykj
 
 import android.app.Application
+import android.net.ConnectivityManager
+import app.state.AppLifecycleCallbacks
+import app.state.NetworkMonitor
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.LocalFileLogger
 import com.dream.common.adn.AdManager
@@ -17,6 +20,8 @@ class App : Application() {
         LocalFileLogger.initialize(LocalFileLogger.instance)
         // Encrypted preferences need the device key store; a host without one gets the stand-in.
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStoreStandIn())
+        registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
+        getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(NetworkMonitor())
         // the ad SDK takes its settings now; it starts only after privacy consent (SplashActivity)
         AdManager.preInit(this)
     }
