@@ -1,8 +1,12 @@
 package com.nornevio.jkykj
 
 import android.app.Application
+import android.net.ConnectivityManager
+import app.state.AppLifecycleCallbacks
+import app.state.NetworkMonitor
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.LocalFileLogger
+import com.dream.common.adn.AdManager
 import com.dream.common.utils.LogUploader
 import java.security.Security
 import keystore.AndroidKeyStoreStandIn
@@ -18,5 +22,9 @@ class App : Application() {
         LogUploader.uploadLogFiles() // upload: the log files so far, to cloud storage
         // Encrypted preferences need the device key store; a host without one gets the stand-in.
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStoreStandIn())
+        registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
+        getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(NetworkMonitor())
+        // the ad SDK takes its settings now; it starts only after privacy consent (SplashActivity)
+        AdManager.preInit(this)
     }
 }
