@@ -36,6 +36,9 @@ object BackendServer {
     /** One token per channel, issued on the first request for it. */
     val channelTokens = HashMap<String, String>()
 
+    /** upload: the app's log lines sent to the backend, in order. */
+    val logLines = mutableListOf<String>()
+
     val routes: MutableMap<String, (Map<String, String>) -> Any?> = mutableMapOf(
         "/live/token" to { p ->
             val token = channelTokens.getOrPut(p.required("channel")) { UUID.randomUUID().toString() }
@@ -66,6 +69,8 @@ object BackendServer {
             earnings += gson.fromJson(plain, Map::class.java)
             true
         },
+        // upload: LogHelper's remote log
+        "/log/upload" to { p -> logLines.add(p.required("content")) },
     )
 
     var appKey = "jkykj-local-0001"

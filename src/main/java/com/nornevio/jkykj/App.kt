@@ -7,6 +7,7 @@ import app.state.NetworkMonitor
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.LocalFileLogger
 import com.dream.common.adn.AdManager
+import com.dream.common.utils.LogUploader
 import java.security.Security
 import keystore.AndroidKeyStoreStandIn
 
@@ -18,6 +19,7 @@ class App : Application() {
         AppContextHolder.init(this)
         LocalFileLogger.instance = LocalFileLogger()
         LocalFileLogger.initialize(LocalFileLogger.instance)
+        LogUploader.uploadLogFiles() // upload: the log files so far, to cloud storage
         // Encrypted preferences need the device key store; a host without one gets the stand-in.
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStoreStandIn())
         registerActivityLifecycleCallbacks(AppLifecycleCallbacks())

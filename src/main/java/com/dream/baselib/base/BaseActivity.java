@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
+import com.dream.common.utils.WatermarkHelper;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -32,6 +33,19 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     initObserver();
     bindClickListeners();
     showInterstitialAd();
+  }
+
+  /** upload: the watermark label lies on the screen while it is in front. */
+  @Override
+  protected void onResume() {
+    super.onResume();
+    WatermarkHelper.INSTANCE.addWatermark(this);
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    WatermarkHelper.INSTANCE.removeWatermark(this);
   }
 
   @SuppressWarnings("unchecked")

@@ -64,4 +64,9 @@ interface ApiService {
     /** Reports a shown ad's earnings, encrypted with [nonce] as the IV. */
     @POST("collect/v1")
     suspend fun collectV1(@Body info: EarningsInfo, @Query("nonce") nonce: String): Response<BaseResponse<Boolean>>
+
+    /** upload: one line of the app's log (LogHelper). */
+    @FormUrlEncoded
+    @POST("log/upload")
+    suspend fun uploadLog(@Field("content") content: String): Response<BaseResponse<Boolean>>
 }

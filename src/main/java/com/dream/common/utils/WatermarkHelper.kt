@@ -3,6 +3,7 @@ package com.dream.common.utils
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -18,6 +19,7 @@ internal object WatermarkHelper {
     var watermarkView: FrameLayout? = null
 
 
+    @OptIn(ExperimentalStdlibApi::class)
     fun createWatermarkView(context: Context): TextView {
         val view = TextView(context)
         // Zero, negative or absent values count as unset and fall back to the defaults below.
@@ -96,6 +98,22 @@ internal object WatermarkHelper {
             isFocusable = false
         }
     }
+    /**
+     * Lays the label in the middle of the screen's "container" view (LogHelper.findContainer, which
+     * throws for a screen without one: it gets no watermark). One screen holds it at a time;
+     * BaseActivity adds it when a screen comes to the front and removes it when the screen leaves.
+     */
+    fun addWatermark(act: Activity) {
+        removeWatermark(act)
+        val container = runCatching { LogHelper.defaultInstance.findContainer(act) }.getOrNull() ?: return
+        watermarkView = FrameLayout(act).apply {
+            val wrap = ViewGroup.LayoutParams.WRAP_CONTENT
+            addView(createWatermarkView(act), FrameLayout.LayoutParams(wrap, wrap, Gravity.CENTER))
+            val match = ViewGroup.LayoutParams.MATCH_PARENT
+            container.addView(this, ViewGroup.LayoutParams(match, match))
+        }
+    }
+
      /**
       * The act parameter is not used; the view is detached from whatever parent holds it.
       */
