@@ -4,7 +4,7 @@ import ActivityHelpers.AdLogger
 import calculator.CalcException
 import calculator.InfiniteResultException
 import androidx.camera.core.processing.util.oOooOu119oOooOu1051u119
-import numeric.NumberHelper
+import ads.adn.AdnCallbackListener as NumberHelper
 
 import android.view.View
 
@@ -29,20 +29,20 @@ class ComputeKeyClickListener(
             ACTION_LPAREN -> activity.appendInput("(", prepend = true, cursorInParentheses = true)
             ACTION_RPAREN -> activity.appendInput(")", prepend = false, cursorInParentheses = false)
             ACTION_BACK -> {
-                if (activity.equation.isNotEmpty()) {
+                if (activity.displayBuffer.isNotEmpty()) {
                     // Removes only the last character, so a multi-character token such as "ln(" or
                     // "sin(" takes several presses to delete completely.
-                    activity.equation.deleteCharAt(activity.equation.length - 1)
+                    activity.displayBuffer.deleteCharAt(activity.displayBuffer.length - 1)
                 }
                 // An emptied equation falls back to "0", so the field always shows something and
                 // EQUAL sees "0" instead of an empty string.
-                if (activity.equation.isEmpty()) {
-                    activity.equation.append("0")
+                if (activity.displayBuffer.isEmpty()) {
+                    activity.displayBuffer.append("0")
                 }
-                activity.db.tvEquation.text = activity.equation.toString()
+                activity.binding.tvEquation.text = activity.displayBuffer.toString()
             }
             ACTION_LN -> activity.appendInput("ln(", prepend = true, cursorInParentheses = true)
-            ACTION_LOG -> activity.appendInput("log(", prepend = true, cursorInParentheses = true)
+            ACTION_LOG -> activity.appendInput("lg(", prepend = true, cursorInParentheses = true)
             ACTION_POWER_N -> activity.appendInput("^", prepend = true, cursorInParentheses = false)
             ACTION_E -> activity.appendInput("\u0435", prepend = false, cursorInParentheses = false)
             ACTION_PI -> activity.appendInput("π", prepend = false, cursorInParentheses = false)
@@ -55,12 +55,12 @@ class ComputeKeyClickListener(
             ACTION_RECIPROCAL -> activity.appendInput("1/", prepend = true, cursorInParentheses = true)
             ACTION_PERCENT -> activity.appendInput("%", prepend = true, cursorInParentheses = false)
             ACTION_EQUAL -> {
-                val builder = activity.equation
+                val builder = activity.displayBuffer
                 var input = builder.toString()
                 val openIndex = input.indexOf('(')
                 // Close a trailing "(number" group before evaluating
                 if (openIndex >= 0 && openIndex < input.length - 1 && !input.endsWith(")") &&
-                    activity.calculator!!.numberHelper.isNumeric(input.substring(openIndex + 1))
+                    activity.calculator!!.listener.isNumeric(input.substring(openIndex + 1))
                 ) {
                     input = oOooOu119oOooOu1051u119.`O0o00ŬO0o00̹Ŭ`(builder, ')', "toString(...)")
                 }
@@ -69,7 +69,7 @@ class ComputeKeyClickListener(
                 // is set after a failed evaluation, until CLEAR resets it.
                 if (input != "0" && !activity.justOperated) {
                     val calc = activity.calculator!!
-                    val numberHelper = calc.numberHelper
+                    val numberHelper = calc.listener
                     // Only reachable when the equation is empty, so the message tells the user to
                     // enter an expression instead of evaluating nothing.
                     val result: String = if (input.isEmpty()) {
@@ -129,8 +129,8 @@ class ComputeKeyClickListener(
                     }
                     // The result, or error text, becomes the new equation, so further keys
                     // continue from the shown result.
-                    activity.equation = java.lang.StringBuilder(result)
-                    activity.db.tvResult.text = result
+                    activity.displayBuffer = java.lang.StringBuilder(result)
+                    activity.binding.tvResult.text = result
                     // A failed evaluation sets justOperated, which makes the next EQUAL press do
                     // nothing until CLEAR.
                     activity.justOperated = !activity.calculator!!.succeeded
@@ -150,24 +150,24 @@ class ComputeKeyClickListener(
             ACTION_CLEAR -> {
                 // Clears the failed-evaluation flag so that EQUAL works again after an error.
                 activity.justOperated = false
-                activity.equation = java.lang.StringBuilder("0")
+                activity.displayBuffer = java.lang.StringBuilder("0")
                 // The equation is reset to "0" before appendInput("0") runs, so the display shows
                 // a fresh zero rather than the old text.
                 activity.appendInput("0", prepend = false, cursorInParentheses = false)
-                activity.db.tvResult.text = ""
+                activity.binding.tvResult.text = ""
             }
             ACTION_DOT -> activity.appendInput(".", prepend = false, cursorInParentheses = false)
             ACTION_CHANGE -> {
                 // Each press toggles isInverse and shows or hides the same group of
                 // science-keyboard views together.
                 activity.isInverse = !activity.isInverse
-                activity.db.icKeyboardScience.llOne.visibility = if (activity.isInverse) View.VISIBLE else View.GONE
-                activity.db.icKeyboardScience.llTwo.visibility = if (activity.isInverse) View.VISIBLE else View.GONE
-                activity.db.icKeyboardScience.imgE.visibility = if (activity.isInverse) View.VISIBLE else View.GONE
-                activity.db.icKeyboardScience.imgPa.visibility = if (activity.isInverse) View.VISIBLE else View.GONE
-                activity.db.icKeyboardScience.imgX.visibility = if (activity.isInverse) View.VISIBLE else View.GONE
-                activity.db.icKeyboardScience.imgXT.visibility = if (activity.isInverse) View.VISIBLE else View.GONE
-                activity.db.icKeyboardScience.imgKai.visibility = if (activity.isInverse) View.VISIBLE else View.GONE
+                activity.binding.icKeyboardScience.llOne.visibility = if (activity.isInverse) View.VISIBLE else View.GONE
+                activity.binding.icKeyboardScience.llTwo.visibility = if (activity.isInverse) View.VISIBLE else View.GONE
+                activity.binding.icKeyboardScience.imgE.visibility = if (activity.isInverse) View.VISIBLE else View.GONE
+                activity.binding.icKeyboardScience.imgPa.visibility = if (activity.isInverse) View.VISIBLE else View.GONE
+                activity.binding.icKeyboardScience.imgX.visibility = if (activity.isInverse) View.VISIBLE else View.GONE
+                activity.binding.icKeyboardScience.imgXT.visibility = if (activity.isInverse) View.VISIBLE else View.GONE
+                activity.binding.icKeyboardScience.imgKai.visibility = if (activity.isInverse) View.VISIBLE else View.GONE
             }
             ACTION_BACK_PAGE -> activity.finish()
             // Any other action is the minus key

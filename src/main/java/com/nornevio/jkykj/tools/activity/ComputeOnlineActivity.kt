@@ -1,16 +1,16 @@
 package com.nornevio.jkykj.tools.activity
 
-import calculator.Calculator
+import calculator.CalcEngine as Calculator
 import calculator.ExpressionParser
-import calculator.ExtraMathFunction
-import calculator.MathFunction
+import calculator.InverseOperation as ExtraMathFunction
+import calculator.ScientificOperation as MathFunction
 import calculator.Operator
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.nornevio.jkykj.databinding.ActivityComputeOnlineBinding
+import ads.adn.AdnCallbackListener
 import listener.InputKeyClickListener
-import listener.KeyClickListener
-import validator.NumberValidator
+import tools.computeonline.listener.ComputeKeyClickListener as KeyClickListener
 
 class ComputeOnlineActivity : BaseActivity<ActivityComputeOnlineBinding>() {
     var calculator: Calculator? = null
@@ -46,9 +46,9 @@ class ComputeOnlineActivity : BaseActivity<ActivityComputeOnlineBinding>() {
         calc.operators = ArrayList()
         calc.constants = HashMap()
         calc.variables = ArrayList()
-        // The numberValidator is used by appendInput to decide whether the buffer holds a plain
+        // The number helper is used by appendInput to decide whether the buffer holds a plain
         // number that a function key should wrap.
-        calc.numberValidator = NumberValidator(calc, 4)
+        calc.listener = AdnCallbackListener(calc, 4)
         val parser = ExpressionParser()
         // Parser and calculator hold references to each other, so both assignments are needed
         // before any expression is evaluated.
@@ -313,17 +313,17 @@ class ComputeOnlineActivity : BaseActivity<ActivityComputeOnlineBinding>() {
      */
     fun appendInput(
         input: String,
-        replaceOnEval: Boolean,
-        isFunction: Boolean
+        prepend: Boolean,
+        cursorInParentheses: Boolean
     ) {
 
         // The buffer is replaced rather than extended when it holds only "0" and the input is not
-        // ".", right after an operator key, or right after evaluation unless replaceOnEval is set;
+        // ".", right after an operator key, or right after evaluation unless prepend is set;
         // so typing "5" over "0" gives "5", but "." over "0" gives "0.".
-        if ((displayBuffer.toString() == ZERO_VALUE.toString()) && input != "." || justOperated || (justEvaluated && !replaceOnEval)) {
+        if ((displayBuffer.toString() == ZERO_VALUE.toString()) && input != "." || justOperated || (justEvaluated && !prepend)) {
             displayBuffer = StringBuilder(input)
         } else if (displayBuffer.length < maxLength) {
-            if (isFunction && calculator!!.numberValidator.isNumeric(displayBuffer.toString())
+            if (cursorInParentheses && calculator!!.listener.isNumeric(displayBuffer.toString())
             ) {
                 // Wraps the current number in the function by inserting its name at index 0, e.g.
                 // "9" with input "sqrt(" becomes "sqrt(9" and then "sqrt(9)" once the bracket is

@@ -1,0 +1,33 @@
+package androidx.constraintlayout.core.state;
+
+import com.dream.baselib.utils.AppContextHolder;
+import com.dream.baselib.utils.CryptoUtils;
+
+import java.math.BigDecimal;
+
+import calculator.Operation;
+
+/**
+ * Bodies of the calculator's functions without arguments, picked by id: 23 ("ver") gives the app's
+ * version name; 24 ("test") and 22 ("test2") answer with their own names, so a call shows that the
+ * function reached its body.
+ */
+public final class oOooou11aoOooou44eu11a_2 implements Operation {
+    public final int id;
+
+    public oOooou11aoOooou44eu11a_2(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public String evaluate(String text1, BigDecimal operand1, String[] args) {
+        switch (id) {
+            case 23:
+                return CryptoUtils.INSTANCE.getVersionNo(AppContextHolder.INSTANCE.getContext());
+            case 24:
+                return "test";
+            default:
+                return "test2";
+        }
+    }
+}
