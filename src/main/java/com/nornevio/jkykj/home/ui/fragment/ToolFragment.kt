@@ -7,12 +7,15 @@ import com.nornevio.cmycl.splash.ui.activity.ConvertLengthActivity
 import com.nornevio.cmycl.splash.ui.activity.ConvertTimeActivity
 import com.nornevio.cmycl.splash.ui.activity.ConvertWeightActivity
 import com.nornevio.jkykj.databinding.FragmentToolBinding
+import com.nornevio.jkykj.tools.activity.ComputeOnlineActivity
 import com.solvinix.gqsryybfq.tools.activity.FloatingNoteActivity
 import com.solvinix.gqsryybfq.tools.activity.SuspendedClockActivity
 
 /** The Tool tab of the main screen. */
 class ToolFragment : BaseFragment<FragmentToolBinding>() {
     override fun bindClickListeners() {
+        // calc: scientific calculator
+        binding.bntJiSuan.setOnClickListener { startActivity(Intent(context, ComputeOnlineActivity::class.java)) }
         // unit converters: area, length, time, weight
         binding.button1.setOnClickListener { startActivity(Intent(context, ConvertAreaActivity::class.java)) }
         binding.button2.setOnClickListener { startActivity(Intent(context, ConvertLengthActivity::class.java)) }
