@@ -36,6 +36,20 @@ object BackendServer {
     /** One token per channel, issued on the first request for it. */
     val channelTokens = HashMap<String, String>()
 
+    /** The newest version of the app that the backend offers; feedback texts, in order. */
+    var latestVersion = "1.0.0"
+    val feedbacks = mutableListOf<String>()
+
+    /** Whether dotted version [a] is above [b], number by number ("1.10" > "1.9"). */
+    private fun newer(a: String, b: String): Boolean {
+        val (x, y) = listOf(a, b).map { v -> v.split('.').map { it.toIntOrNull() ?: 0 } }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val d = x.getOrElse(i) { 0 } - y.getOrElse(i) { 0 }
+            if (d != 0) return d > 0
+        }
+        return false
+    }
+
     val routes: MutableMap<String, (Map<String, String>) -> Any?> = mutableMapOf(
         "/live/token" to { p ->
             val token = channelTokens.getOrPut(p.required("channel")) { UUID.randomUUID().toString() }
@@ -45,9 +59,15 @@ object BackendServer {
             devices[p.required("id")] = p.required("deviceName")
             p["id"]
         },
+        // mine: the update check, against [latestVersion]
+        "/app/update" to { p -> latestVersion.takeIf { newer(it, p.required("versionNo")) }.orEmpty() },
         "/device/list" to { _ -> devices.map { (num, name) -> mapOf("deviceNum" to num, "deviceName" to name) } },
-        // monitor: renaming a registered device (mapSubmit), deleting one (mapRequest)
-        "/map/submit" to { p -> p.required("id").also { devices[it.known()] = p.required("deviceName") } },
+        // monitor: renaming a registered device (mapSubmit), deleting one (mapRequest); mine: a
+        // submit with a content field is feedback, kept in [feedbacks]
+        "/map/submit" to { p ->
+            if ("content" in p) p.required("content").also { feedbacks += it }
+            else p.required("id").also { devices[it.known()] = p.required("deviceName") }
+        },
         "/map/request" to { p -> p.required("id").also { devices.remove(it.known()) } },
         "/ad/config" to { p ->
             val stamp = p.required("timestamp").toLongOrNull() ?: throw Refused(401, "bad timestamp")

@@ -36,6 +36,10 @@ interface ApiService {
     @GET("device/list")
     suspend fun liveList(): Response<BaseResponse<ArrayList<LiveBean>>>
 
+    /** mine: the newest version when it is newer than [versionNo], else an empty text. */
+    @GET("app/update")
+    suspend fun checkUpdate(@Query("versionNo") versionNo: String): Response<BaseResponse<String>>
+
     @GET("map/request")
     suspend fun mapRequest(@QueryMap map: Map<String, String>): Response<BaseResponse<String>>
 

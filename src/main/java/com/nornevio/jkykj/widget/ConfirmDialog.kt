@@ -4,7 +4,11 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import com.dream.common.databinding.UninstallDialogBinding
+import com.nornevio.jkykj.databinding.FragmentCheckMonitorDialogBinding
 import com.nornevio.jkykj.databinding.FragmentDeviceDeleteDialogBinding
+import com.nornevio.jkykj.databinding.FragmentFreeDataDialogBinding
+import com.nornevio.jkykj.databinding.FragmentGetSuccessDialogBinding
 import com.nornevio.jkykj.databinding.FragmentOffScreenDialogBinding
 
 /** A question with two answers: confirm runs [onConfirm] and closes, cancel only closes. */
@@ -28,6 +32,30 @@ class ConfirmDialog private constructor(context: Context, root: View, confirm: V
         fun offScreen(context: Context, onConfirm: () -> Unit) =
             FragmentOffScreenDialogBinding.inflate(LayoutInflater.from(context)).run {
                 ConfirmDialog(context, root, confirmTvOffScreenDialog, cancelTvOffScreenDialog, onConfirm)
+            }
+
+        /** mine: the offer to watch a camera; its picture leads to watching ([onClick]). */
+        fun checkMonitor(context: Context, onClick: () -> Unit) =
+            FragmentCheckMonitorDialogBinding.inflate(LayoutInflater.from(context)).run {
+                ConfirmDialog(context, root, clickImgCheckMonitorDialog, closeImgCheckMonitorDialog, onClick)
+            }
+
+        /** mine: the free-data offer; its picture takes it up ([onClick]: the reward video). */
+        fun freeData(context: Context, onClick: () -> Unit) =
+            FragmentFreeDataDialogBinding.inflate(LayoutInflater.from(context)).run {
+                ConfirmDialog(context, root, clickImgFreeDataDialog, closeImgFreeDataDialog, onClick)
+            }
+
+        /** mine: the reward is granted; its picture and its close button both close it. */
+        fun getSuccess(context: Context) =
+            FragmentGetSuccessDialogBinding.inflate(LayoutInflater.from(context)).run {
+                ConfirmDialog(context, root, clickImgGetSuccessDialog, closeImgGetSuccessDialog) {}
+            }
+
+        /** mine: asks one who came to uninstall; uninstall runs [onConfirm], look and close only close. */
+        fun uninstall(context: Context, onConfirm: () -> Unit) =
+            UninstallDialogBinding.inflate(LayoutInflater.from(context)).run {
+                ConfirmDialog(context, root, tvUninstall, tvLook, onConfirm).also { imgClose.setOnClickListener { _ -> it.dismiss() } }
             }
     }
 }

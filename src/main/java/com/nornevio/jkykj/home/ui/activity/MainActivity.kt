@@ -1,5 +1,7 @@
 package com.nornevio.jkykj.home.ui.activity
 
+import android.content.Intent
+import android.net.Uri
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -11,6 +13,7 @@ import com.nornevio.jkykj.databinding.ActivtyMainBinding
 import com.nornevio.jkykj.home.ui.fragment.HomeFragment
 import com.nornevio.jkykj.home.ui.fragment.MineFragment
 import com.nornevio.jkykj.home.ui.fragment.ToolFragment
+import com.nornevio.jkykj.widget.ConfirmDialog
 
 /**
  * The app's shell: the Home, Tools and Mine tabs. activty_main holds no ids, so the page area and
@@ -42,6 +45,10 @@ class MainActivity : BaseActivity<ActivtyMainBinding>() {
         binding.root.addView(column, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT))
         if (supportFragmentManager.findFragmentById(R.id.main_tab_page) == null) selectTab(0)
+        // mine: the launcher's uninstall shortcut (res/xml/mine_shortcuts.xml) opens this screen with ACTION_UNINSTALL
+        if (intent.action == ACTION_UNINSTALL) ConfirmDialog.uninstall(this) {
+            startActivity(Intent(Intent.ACTION_DELETE, Uri.parse("package:$packageName")))
+        }.show()
     }
 
     fun selectTab(index: Int) {
@@ -52,5 +59,9 @@ class MainActivity : BaseActivity<ActivtyMainBinding>() {
             else -> MineFragment()
         }
         supportFragmentManager.beginTransaction().replace(R.id.main_tab_page, page).commitNow()
+    }
+
+    companion object {
+        const val ACTION_UNINSTALL = "com.nornevio.jkykj.action.UNINSTALL"
     }
 }

@@ -1,9 +1,15 @@
 package com.nornevio.jkykj.home.ui.fragment
 
+import ActivityHelpers.AdLogger
 import android.content.Intent
 import com.dream.baselib.base.BaseFragment
+import com.dream.baselib.utils.PermissionRequester
+import com.dream.common.adn.AdManager
+import com.dream.common.adn.MotivationalVideoAdListener
+import com.nornevio.jkykj.R
 import com.nornevio.jkykj.adapter.LiveAdapter
 import com.nornevio.jkykj.databinding.FragmentHomeBinding
+import com.nornevio.jkykj.home.ui.activity.CustomScannerActivity
 import com.nornevio.jkykj.home.ui.activity.MonitorDeviceActivity
 import com.nornevio.jkykj.home.ui.activity.SelectDeviceActivity
 import com.nornevio.jkykj.home.ui.activity.TutorialsActivity
@@ -37,6 +43,29 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         binding.addCameraImgHomeFra.setOnClickListener { open(SelectDeviceActivity::class.java) }
         binding.addTvEmptyCameraItem.setOnClickListener { open(SelectDeviceActivity::class.java) }
         binding.questionMarkImgHomeFra.setOnClickListener { open(TutorialsActivity::class.java) }
+        // mine: "watch camera" offers watching one; taken up, it scans the camera phone's code
+        binding.loginMonitorPageImgHomeFra.setOnClickListener {
+            ConfirmDialog.checkMonitor(requireContext()) {
+                PermissionRequester.requestCameraPermission(requireContext()) { if (it) open(CustomScannerActivity::class.java) }
+            }.show()
+        }
+        // mine: the banner's free-data offer is taken up by watching a reward video; the reward is then confirmed
+        binding.headBannerImgHomeFra.setOnClickListener {
+            val activity = requireActivity()
+            ConfirmDialog.freeData(activity) {
+                AdManager.showMotivationalVideoAd(FREE_DATA_AD, activity, object : MotivationalVideoAdListener {
+                    override fun reset() {}
+
+                    override fun onResult(rewarded: Boolean) {
+                        if (rewarded) ConfirmDialog.getSuccess(activity).show()
+                    }
+
+                    override fun onFinish() {}
+
+                    override fun onFail() = AdLogger.showMessage(activity, 0, activity.getString(R.string.mine_free_data_no_video))
+                })
+            }.show()
+        }
     }
 
     override fun onResume() {
@@ -52,4 +81,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun open(screen: Class<*>) = startActivity(Intent(requireContext(), screen))
+
+    companion object {
+        /** mine: the ad key (and slot) of the free-data reward video. */
+        const val FREE_DATA_AD = "reward_free_data"
+    }
 }
