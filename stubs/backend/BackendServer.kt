@@ -36,6 +36,9 @@ object BackendServer {
     /** One token per channel, issued on the first request for it. */
     val channelTokens = HashMap<String, String>()
 
+    /** upload: the app's log lines sent to the backend, in order. */
+    val logLines = mutableListOf<String>()
+
     /** The newest version of the app that the backend offers; feedback texts, in order. */
     var latestVersion = "1.0.0"
     val feedbacks = mutableListOf<String>()
@@ -86,6 +89,8 @@ object BackendServer {
             earnings += gson.fromJson(plain, Map::class.java)
             true
         },
+        // upload: LogHelper's remote log
+        "/log/upload" to { p -> logLines.add(p.required("content")) },
     )
 
     var appKey = "jkykj-local-0001"

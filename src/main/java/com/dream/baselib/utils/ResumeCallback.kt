@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 class ResumeCallback<T>(
     private val continuation: CancellableContinuation<T>,
     private val caseId: Int
-) : kotlin.jvm.functions.Function1<Any?, Unit> {
+) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(it: Any?) {
         when (caseId) {
