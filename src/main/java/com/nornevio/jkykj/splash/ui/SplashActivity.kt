@@ -47,7 +47,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     private fun goMain() {
         binding.progressBarSplashAct.progress = binding.progressBarSplashAct.max
-        startActivity(Intent(this, MainActivity::class.java))
+        // The action comes along, so the launcher's uninstall shortcut reaches the main screen after consent.
+        startActivity(Intent(this, MainActivity::class.java).setAction(intent.action))
         finish()
     }
 
