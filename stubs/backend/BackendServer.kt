@@ -20,7 +20,7 @@ import javax.crypto.spec.SecretKeySpec
  * request's query and form fields and returns the data of the reply
  * {"code":200,"msg":"ok","data":...}, or throws [Refused] for a reply with another code. An unknown
  * path gets HTTP 404. Add a route with `BackendServer.routes["/path"] = { params -> ... }`.
- * A JSON object body counts as form fields. Ads (issue 4): the ad config is the file [adConfigFile],
+ * A JSON object body counts as form fields. Ads: the ad config is the file [adConfigFile],
  * sent encrypted for a well-signed request; behavior reports are kept as tracked events; earnings
  * reports are decrypted and kept. Both sides encrypt with [appKey] (the app's VERIFY_APP_KEY).
  */
@@ -36,7 +36,7 @@ object BackendServer {
     /** One token per channel, issued on the first request for it. */
     val channelTokens = HashMap<String, String>()
 
-    /** upload: the app's log lines sent to the backend, in order. */
+    /** the app's log lines sent to the backend, in order. */
     val logLines = mutableListOf<String>()
 
     /** The newest version of the app that the backend offers; feedback texts, in order. */
@@ -62,10 +62,10 @@ object BackendServer {
             devices[p.required("id")] = p.required("deviceName")
             p["id"]
         },
-        // mine: the update check, against [latestVersion]
+        // the update check, against [latestVersion]
         "/app/update" to { p -> latestVersion.takeIf { newer(it, p.required("versionNo")) }.orEmpty() },
         "/device/list" to { _ -> devices.map { (num, name) -> mapOf("deviceNum" to num, "deviceName" to name) } },
-        // monitor: renaming a registered device (mapSubmit), deleting one (mapRequest); mine: a
+        // renaming a registered device (mapSubmit), deleting one (mapRequest); the Mine tab: a
         // submit with a content field is feedback, kept in [feedbacks]
         "/map/submit" to { p ->
             if ("content" in p) p.required("content").also { feedbacks += it }
@@ -89,7 +89,7 @@ object BackendServer {
             earnings += gson.fromJson(plain, Map::class.java)
             true
         },
-        // upload: LogHelper's remote log
+        // LogHelper's remote log
         "/log/upload" to { p -> logLines.add(p.required("content")) },
     )
 

@@ -19,7 +19,7 @@ class App : Application() {
         AppContextHolder.init(this)
         LocalFileLogger.instance = LocalFileLogger()
         LocalFileLogger.initialize(LocalFileLogger.instance)
-        LogUploader.uploadLogFiles() // upload: the log files so far, to cloud storage
+        LogUploader.uploadLogFiles() // the log files so far, to cloud storage
         // Encrypted preferences need the device key store; a host without one gets the stand-in.
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStoreStandIn())
         registerActivityLifecycleCallbacks(AppLifecycleCallbacks())

@@ -35,7 +35,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     showInterstitialAd();
   }
 
-  /** upload: the watermark label lies on the screen while it is in front. */
+  /** the watermark label lies on the screen while it is in front. */
   @Override
   protected void onResume() {
     super.onResume();

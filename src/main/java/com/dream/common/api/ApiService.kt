@@ -36,7 +36,7 @@ interface ApiService {
     @GET("device/list")
     suspend fun liveList(): Response<BaseResponse<ArrayList<LiveBean>>>
 
-    /** mine: the newest version when it is newer than [versionNo], else an empty text. */
+    /** the newest version when it is newer than [versionNo], else an empty text. */
     @GET("app/update")
     suspend fun checkUpdate(@Query("versionNo") versionNo: String): Response<BaseResponse<String>>
 
@@ -69,7 +69,7 @@ interface ApiService {
     @POST("collect/v1")
     suspend fun collectV1(@Body info: EarningsInfo, @Query("nonce") nonce: String): Response<BaseResponse<Boolean>>
 
-    /** upload: one line of the app's log (LogHelper). */
+    /** one line of the app's log (LogHelper). */
     @FormUrlEncoded
     @POST("log/upload")
     suspend fun uploadLog(@Field("content") content: String): Response<BaseResponse<Boolean>>

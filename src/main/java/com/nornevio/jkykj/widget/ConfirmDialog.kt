@@ -34,25 +34,25 @@ class ConfirmDialog private constructor(context: Context, root: View, confirm: V
                 ConfirmDialog(context, root, confirmTvOffScreenDialog, cancelTvOffScreenDialog, onConfirm)
             }
 
-        /** mine: the offer to watch a camera; its picture leads to watching ([onClick]). */
+        /** the offer to watch a camera; its picture leads to watching ([onClick]). */
         fun checkMonitor(context: Context, onClick: () -> Unit) =
             FragmentCheckMonitorDialogBinding.inflate(LayoutInflater.from(context)).run {
                 ConfirmDialog(context, root, clickImgCheckMonitorDialog, closeImgCheckMonitorDialog, onClick)
             }
 
-        /** mine: the free-data offer; its picture takes it up ([onClick]: the reward video). */
+        /** the free-data offer; its picture takes it up ([onClick]: the reward video). */
         fun freeData(context: Context, onClick: () -> Unit) =
             FragmentFreeDataDialogBinding.inflate(LayoutInflater.from(context)).run {
                 ConfirmDialog(context, root, clickImgFreeDataDialog, closeImgFreeDataDialog, onClick)
             }
 
-        /** mine: the reward is granted; its picture and its close button both close it. */
+        /** the reward is granted; its picture and its close button both close it. */
         fun getSuccess(context: Context) =
             FragmentGetSuccessDialogBinding.inflate(LayoutInflater.from(context)).run {
                 ConfirmDialog(context, root, clickImgGetSuccessDialog, closeImgGetSuccessDialog) {}
             }
 
-        /** mine: asks one who came to uninstall; uninstall runs [onConfirm], look and close only close. */
+        /** asks one who came to uninstall; uninstall runs [onConfirm], look and close only close. */
         fun uninstall(context: Context, onConfirm: () -> Unit) =
             UninstallDialogBinding.inflate(LayoutInflater.from(context)).run {
                 ConfirmDialog(context, root, tvUninstall, tvLook, onConfirm).also { imgClose.setOnClickListener { _ -> it.dismiss() } }

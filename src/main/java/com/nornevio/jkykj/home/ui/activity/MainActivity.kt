@@ -45,7 +45,7 @@ class MainActivity : BaseActivity<ActivtyMainBinding>() {
         binding.root.addView(column, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT))
         if (supportFragmentManager.findFragmentById(R.id.main_tab_page) == null) selectTab(0)
-        // mine: the launcher's uninstall shortcut (res/xml/mine_shortcuts.xml) reaches this screen, through the splash, with ACTION_UNINSTALL
+        // the launcher's uninstall shortcut (res/xml/mine_shortcuts.xml) reaches this screen, through the splash, with ACTION_UNINSTALL
         if (intent.action == ACTION_UNINSTALL) ConfirmDialog.uninstall(this) {
             startActivity(Intent(Intent.ACTION_DELETE, Uri.parse("package:$packageName")))
         }.show()

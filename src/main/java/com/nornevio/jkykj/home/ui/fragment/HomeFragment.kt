@@ -43,13 +43,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         binding.addCameraImgHomeFra.setOnClickListener { open(SelectDeviceActivity::class.java) }
         binding.addTvEmptyCameraItem.setOnClickListener { open(SelectDeviceActivity::class.java) }
         binding.questionMarkImgHomeFra.setOnClickListener { open(TutorialsActivity::class.java) }
-        // mine: "watch camera" offers watching one; taken up, it scans the camera phone's code
+        // "watch camera" offers watching one; taken up, it scans the camera phone's code
         binding.loginMonitorPageImgHomeFra.setOnClickListener {
             ConfirmDialog.checkMonitor(requireContext()) {
                 PermissionRequester.requestCameraPermission(requireContext()) { if (it) open(CustomScannerActivity::class.java) }
             }.show()
         }
-        // mine: the banner's free-data offer is taken up by watching a reward video; the reward is then confirmed
+        // the banner's free-data offer is taken up by watching a reward video; the reward is then confirmed
         binding.headBannerImgHomeFra.setOnClickListener {
             val activity = requireActivity()
             ConfirmDialog.freeData(activity) {
@@ -83,7 +83,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun open(screen: Class<*>) = startActivity(Intent(requireContext(), screen))
 
     companion object {
-        /** mine: the ad key (and slot) of the free-data reward video. */
+        /** the ad key (and slot) of the free-data reward video. */
         const val FREE_DATA_AD = "reward_free_data"
     }
 }

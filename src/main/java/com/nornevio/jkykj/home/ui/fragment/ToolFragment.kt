@@ -14,14 +14,14 @@ import com.solvinix.gqsryybfq.tools.activity.SuspendedClockActivity
 /** The Tool tab of the main screen. */
 class ToolFragment : BaseFragment<FragmentToolBinding>() {
     override fun bindClickListeners() {
-        // calc: scientific calculator
+        // scientific calculator
         binding.bntJiSuan.setOnClickListener { startActivity(Intent(context, ComputeOnlineActivity::class.java)) }
         // unit converters: area, length, time, weight
         binding.button1.setOnClickListener { startActivity(Intent(context, ConvertAreaActivity::class.java)) }
         binding.button2.setOnClickListener { startActivity(Intent(context, ConvertLengthActivity::class.java)) }
         binding.button3.setOnClickListener { startActivity(Intent(context, ConvertTimeActivity::class.java)) }
         binding.button4.setOnClickListener { startActivity(Intent(context, ConvertWeightActivity::class.java)) }
-        // float: floating note and floating clock
+        // floating note and floating clock
         binding.bntXuanBian.setOnClickListener { startActivity(Intent(context, FloatingNoteActivity::class.java)) }
         binding.bntXuanShi.setOnClickListener { startActivity(Intent(context, SuspendedClockActivity::class.java)) }
     }
