@@ -55,11 +55,6 @@ public final class ActivityFloatingNoteBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityFloatingNoteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ActivityFloatingNoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_floating_note, parent, false);
