@@ -34,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +46,10 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class HomeDevicesTest {
+    /** No screen a test opened stays in an RTC channel for the next test. */
+    @After
+    fun close() = Screens.closeAll()
+
     private fun home(): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, HomeFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         return main to main.get().supportFragmentManager.findFragmentById(R.id.main_tab_page) as HomeFragment
