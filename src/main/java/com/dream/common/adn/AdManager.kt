@@ -10,6 +10,7 @@ import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.CryptoUtils
 import com.dream.baselib.utils.LocalFileLogger
+import com.dream.baselib.utils.ResumeCallback
 import com.dream.common.api.model.AdConfigResponse
 import com.dream.common.manager.RiskFlagStore
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -119,13 +120,7 @@ object AdManager : AdProvider {
 
     suspend fun awaitInit(context: Context, isDebug: Boolean): Boolean =
         suspendCancellableCoroutine {
-            init(context, isDebug) { isSuccess ->
-                // as ResumeCallback's Boolean kind does: the flag is set when the result is delivered
-                if (it.isActive) {
-                    adInit = true
-                    it.resume(isSuccess)
-                }
-            }
+            init(context, isDebug, ResumeCallback(it, 1))
         }
 
     fun createAdvertiser(type: AdVendors.AdVendor = AdVendors.AdVendor.VENDOR_GRO) {
