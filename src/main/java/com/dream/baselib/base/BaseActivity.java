@@ -14,7 +14,8 @@ import java.lang.reflect.Type;
 
 /**
  * Base of every screen: inflates the ViewBinding named by the subclass's type argument (through
- * its static inflate(LayoutInflater)), shows it, then runs the subclass's hooks in order.
+ * its static inflate(LayoutInflater, ViewGroup, boolean)), shows it, then runs the subclass's hooks
+ * in order.
  */
 public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
   private VB binding;
