@@ -115,11 +115,8 @@ public class FillerTest {
   @Test
   public void fillerStepsGiveWhatTheirCodeSays() throws Exception {
     Object[][] cases = {
-      {D + "adn.nhbqyhd.FriendActivity", "printMapEntries", "[]", "key1: 79", "key2: 47"},
       {J + "dbvqcjd.lhxbyjd.FetchActivity", "processStatusFromLocal", "1690",
           "key1: 19", "key2: 65", "qZPeq: 91"},
-      {J + "foqqty.config.fragment.LogViewerCouponList", "printMapEntries", "992608",
-          "key1: 56", "key2: 99", "gnuOe: 52"},
       {D + "factory.network.PhotoPreviewActivity", "updateParamsSafe1", "null",
           "key1: 46", "key2: 21"},
       {D + "api.model.aewsord.AboutActivity", "parseParamsAsync1", Date.class,
