@@ -13,6 +13,7 @@ import com.dream.common.waitUntil
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.nornevio.jkykj.LocalBackend
 import com.nornevio.jkykj.home.ui.activity.MainActivity
+import com.nornevio.jkykj.tools.activity.ComputeOnlineActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,8 +40,8 @@ class AdsTest {
     }
 
     @Test
-    fun halfScreenAdShowsAndClosesThroughTheStandIn() {
-        assertTrue(AdManager.showHalfScreenAd(KEY, activity, null))
+    fun calculatorShowsItsHalfScreenAdThroughTheStandIn() {
+        Robolectric.buildActivity(ComputeOnlineActivity::class.java).setup()
         waitUntil { AdStatusTracker.showCounts[KEY] == 1 }
         val ad = ShadowDialog.getLatestDialog()
         assertTrue(ad.isShowing)
