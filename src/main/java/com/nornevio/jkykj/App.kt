@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import app.state.AppLifecycleCallbacks
 import app.state.NetworkMonitor
 import com.dream.baselib.utils.AppContextHolder
+import com.dream.baselib.utils.CryptoUtils
 import com.dream.baselib.utils.LocalFileLogger
 import com.dream.common.adn.AdManager
 import com.dream.common.utils.LogUploader
@@ -19,7 +20,8 @@ class App : Application() {
         AppContextHolder.init(this)
         LocalFileLogger.instance = LocalFileLogger()
         LocalFileLogger.initialize(LocalFileLogger.instance)
-        LogUploader.uploadLogFiles() // the log files so far, to cloud storage
+        // the log files so far, to cloud storage: only once the user has agreed to the privacy policy
+        if (CryptoUtils.isPrivacyAgreed(this)) LogUploader.uploadLogFiles()
         // Encrypted preferences need the device key store; a host without one gets the stand-in.
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStoreStandIn())
         registerActivityLifecycleCallbacks(AppLifecycleCallbacks())

@@ -81,7 +81,8 @@ internal class LogUploader {
         /**
          * Uploads LocalFileLogger's upload files (files/logu, picked by LogFileFilter) that hold
          * records, each under its name, in release builds outside the test environment as LogHelper's
-         * remote log. upload2 takes text, so the encrypted bytes travel as Base64. App runs it at start.
+         * remote log. upload2 takes text, so the encrypted bytes travel as Base64. App runs it at start
+         * once privacy consent has been given.
          */
         fun uploadLogFiles() {
             if (CryptoUtils.isDebug() || LogHelper.isTestEnv()) return
