@@ -1,3 +1,14 @@
+/*
+ * Stand-in for the app's backend server, which can't be had here: a small HTTP server on
+ * 127.0.0.1 (the JDK's com.sun.net.httpserver) that answers the app's API paths from data it keeps
+ * while it runs (one request at a time). Each path has one handler in [routes]: it gets the
+ * request's query and form fields and returns the data of the reply
+ * {"code":200,"msg":"ok","data":...}, or throws [Refused] for a reply with another code. An unknown
+ * path gets HTTP 404. Add a route with `BackendServer.routes["/path"] = { params -> ... }`.
+ * A JSON object body counts as form fields. Ads: the ad config is the file [adConfigFile],
+ * sent encrypted for a well-signed request; behavior reports are kept as tracked events; earnings
+ * reports are decrypted and kept. Both sides encrypt with [appKey] (the app's VERIFY_APP_KEY).
+ */
 package backend
 
 import com.google.gson.Gson
@@ -13,17 +24,6 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-/**
- * Stand-in for the app's backend server, which can't be had here: a small HTTP server on
- * 127.0.0.1 (the JDK's com.sun.net.httpserver) that answers the app's API paths from data it keeps
- * while it runs (one request at a time). Each path has one handler in [routes]: it gets the
- * request's query and form fields and returns the data of the reply
- * {"code":200,"msg":"ok","data":...}, or throws [Refused] for a reply with another code. An unknown
- * path gets HTTP 404. Add a route with `BackendServer.routes["/path"] = { params -> ... }`.
- * A JSON object body counts as form fields. Ads: the ad config is the file [adConfigFile],
- * sent encrypted for a well-signed request; behavior reports are kept as tracked events; earnings
- * reports are decrypted and kept. Both sides encrypt with [appKey] (the app's VERIFY_APP_KEY).
- */
 object BackendServer {
     class Refused(val code: Int, message: String) : Exception(message)
 

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the cloud storage server (a COS bucket), which can't be had here: a small HTTP
+ * server on 127.0.0.1 (the JDK's com.sun.net.httpserver) that stores the body of each PUT under its
+ * key (the request's path) as a file in [dir] and answers 200; a key that leaves [dir] gets 400,
+ * other methods 405. The app's COS_HOST, COS_PORT and COS_HTTP settings point uploads here.
+ */
 package cos
 
 import com.sun.net.httpserver.HttpExchange
@@ -5,12 +11,6 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 
-/**
- * Stand-in for the cloud storage server (a COS bucket), which can't be had here: a small HTTP
- * server on 127.0.0.1 (the JDK's com.sun.net.httpserver) that stores the body of each PUT under its
- * key (the request's path) as a file in [dir] and answers 200; a key that leaves [dir] gets 400,
- * other methods 405. The app's COS_HOST, COS_PORT and COS_HTTP settings point uploads here.
- */
 object StorageServer {
     var dir = File("target/storage")
     private var server: HttpServer? = null

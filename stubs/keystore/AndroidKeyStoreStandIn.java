@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the device's key store (the "AndroidKeyStore" security provider), which the host
+ * here lacks: AES keys generated under a KeyGenParameterSpec alias are kept in memory for the
+ * process, so androidx.security.crypto (MasterKey, EncryptedSharedPreferences) runs. The App
+ * installs it only where no such provider exists.
+ */
 package keystore;
 
 import android.security.keystore.KeyGenParameterSpec;
@@ -19,12 +25,6 @@ import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-/**
- * Stand-in for the device's key store (the "AndroidKeyStore" security provider), which the host
- * here lacks: AES keys generated under a KeyGenParameterSpec alias are kept in memory for the
- * process, so androidx.security.crypto (MasterKey, EncryptedSharedPreferences) runs. The App
- * installs it only where no such provider exists.
- */
 public final class AndroidKeyStoreStandIn extends Provider {
     static final Map<String, SecretKey> KEYS = new ConcurrentHashMap<>();
 
