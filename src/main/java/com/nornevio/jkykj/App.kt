@@ -20,8 +20,9 @@ class App : Application() {
         AppContextHolder.init(this)
         LocalFileLogger.instance = LocalFileLogger()
         LocalFileLogger.initialize(LocalFileLogger.instance)
-        // the log files so far, to cloud storage: only once the user has agreed to the privacy policy
-        if (CryptoUtils.isPrivacyAgreed(this)) LogUploader.uploadLogFiles()
+        // the log files so far, to cloud storage, off the main thread: only once the user has agreed
+        // to the privacy policy
+        if (CryptoUtils.isPrivacyAgreed(this)) AppContextHolder.launchInScope { LogUploader.uploadLogFiles() }
         // Encrypted preferences need the device key store; a host without one gets the stand-in.
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStoreStandIn())
         registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
