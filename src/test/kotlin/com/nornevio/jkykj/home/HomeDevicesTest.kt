@@ -14,6 +14,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
 import com.nornevio.jkykj.R
 import com.nornevio.jkykj.bean.LiveBean
+import com.nornevio.jkykj.home.Screens.assertDialogWidth
 import com.nornevio.jkykj.home.Screens.backendWith
 import com.nornevio.jkykj.home.Screens.next
 import com.nornevio.jkykj.home.Screens.open
@@ -184,6 +185,7 @@ class HomeDevicesTest {
         assertEquals("Kitchen", BackendServer.devices["CAM-1"])
 
         more.performClick()
+        assertDialogWidth(R.id.content_cl_device_delete_dialog, 300)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_tv_device_delete_dialog)!!.performClick()
         waitFor { rows(home) == 0 }
         assertTrue(BackendServer.devices.isEmpty())

@@ -13,6 +13,7 @@ import com.dream.common.privacy.PrivacyDialog
 import com.dream.common.privacy.PrivacyState
 import com.dream.common.waitUntil
 import com.nornevio.jkykj.R
+import com.nornevio.jkykj.home.Screens.assertDialogWidth
 import com.nornevio.jkykj.home.Screens.backendWith
 import com.nornevio.jkykj.home.Screens.next
 import com.nornevio.jkykj.home.Screens.open
@@ -134,6 +135,7 @@ class MineTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertNull(shadowOf(main).nextStartedActivity)
         home.binding.loginMonitorPageImgHomeFra.performClick()
+        assertDialogWidth(R.id.click_img_check_monitor_dialog, 280)
         dialogView(R.id.click_img_check_monitor_dialog).performClick()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         next(main, CustomScannerActivity::class.java)
@@ -155,11 +157,13 @@ class MineTest {
         for (leave in listOf(R.id.click_img_get_success_dialog, R.id.close_img_get_success_dialog)) {
             banner.performClick()
             val offer = ShadowDialog.getLatestDialog()
+            assertDialogWidth(R.id.click_img_free_data_dialog, 280)
             dialogView(R.id.click_img_free_data_dialog).performClick()
             assertFalse(offer.isShowing)
             waitUntil { ShadowDialog.getLatestDialog() !== offer }
             ShadowDialog.getLatestDialog().dismiss() // the video, watched to its end
             waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(leave) != null }
+            assertDialogWidth(R.id.click_img_get_success_dialog, 280)
             dialogView(leave).performClick()
             assertFalse(ShadowDialog.getLatestDialog().isShowing)
         }

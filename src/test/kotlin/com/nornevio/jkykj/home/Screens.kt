@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /** Test helpers: the backend stand-in with the given cameras, opening screens, waiting for replies. */
 object Screens {
@@ -27,6 +28,13 @@ object Screens {
             Thread.sleep(5)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** Lays out the dialog shown last and checks that its view [id] is [dp] wide, as its layout asks. */
+    fun assertDialogWidth(id: Int, dp: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = ShadowDialog.getLatestDialog().findViewById<android.view.View>(id)!!
+        assertEquals(dp * view.resources.displayMetrics.density, view.width.toFloat(), 1f)
     }
 
     private val opened = ArrayList<ActivityController<*>>()
