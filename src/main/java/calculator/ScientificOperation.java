@@ -43,11 +43,12 @@ public final class ScientificOperation implements Operation {
             case 7: {
                 // 乘方，指数限定在 (0, 32]
                 BigDecimal exponent = state.listener.parseNumber(args[1]);
-                // The exponent must lie in (0, 32]. Zero and negative powers are rejected here,
-                // and intValue then drops any fraction, so an exponent of 2.5 is computed as the
-                // power 2.
+                // The exponent must lie in (0, 32]. Zero and negative powers are rejected here; a
+                // whole exponent keeps the exact power, any other (2.5) is computed as a real power.
                 if (exponent.compareTo(BigDecimal.ZERO) <= 0 || exponent.compareTo(BigDecimal.valueOf(32L)) > 0)
                     throw new RangeException();
+                if (exponent.stripTrailingZeros().scale() > 0)
+                    return state.listener.formatDouble(Math.pow(state.listener.parseNumber(args[0]).doubleValue(), exponent.doubleValue()));
                 return state.listener.formatDecimal(state.listener.parseNumber(args[0]).pow(exponent.intValue()));
             }
             case 8:

@@ -34,6 +34,8 @@ class ComputeKeyClickListener(
                     // "sin(" takes several presses to delete completely.
                     activity.displayBuffer.deleteCharAt(activity.displayBuffer.length - 1)
                 }
+                // The number left is edited, no longer a result that the next digit replaces.
+                activity.justEvaluated = false
                 // An emptied equation falls back to "0", so the field always shows something and
                 // EQUAL sees "0" instead of an empty string.
                 if (activity.displayBuffer.isEmpty()) {
@@ -93,6 +95,7 @@ class ComputeKeyClickListener(
                             calc.succeeded = true
                             calc.stack.clear()
                             calc.nested = false
+                            calc.lastResult = null
 
                             val expression = java.lang.StringBuilder(cleaned)
                             // Evaluates in place: afterwards the builder holds the result text
@@ -127,9 +130,9 @@ class ComputeKeyClickListener(
                             e.message!!
                         }
                     }
-                    // The result, or error text, becomes the new equation, so further keys
-                    // continue from the shown result.
-                    activity.displayBuffer = java.lang.StringBuilder(result)
+                    // The result's plain value (the shown form may read 2×10^5), or else the error
+                    // text, becomes the new equation, so further keys continue from the result.
+                    activity.displayBuffer = java.lang.StringBuilder(calc.lastResult ?: result)
                     activity.binding.tvResult.text = result
                     // A failed evaluation sets justOperated, which makes the next EQUAL press do
                     // nothing until CLEAR.

@@ -317,10 +317,11 @@ class ComputeOnlineActivity : BaseActivity<ActivityComputeOnlineBinding>() {
         cursorInParentheses: Boolean
     ) {
 
-        // The buffer is replaced rather than extended when it holds only "0" and the input is not
-        // ".", right after an operator key, or right after evaluation unless prepend is set;
-        // so typing "5" over "0" gives "5", but "." over "0" gives "0.".
-        if ((displayBuffer.toString() == ZERO_VALUE.toString()) && input != "." || justOperated || (justEvaluated && !prepend)) {
+        // The buffer is replaced rather than extended when it holds only "0" and the input is
+        // neither "." nor an operator key, right after a failed evaluation, or right after
+        // evaluation unless prepend is set; so typing "5" over "0" gives "5", but "." or "×" over
+        // "0" gives "0." or "0×".
+        if ((displayBuffer.toString() == ZERO_VALUE.toString()) && input != "." && (cursorInParentheses || !prepend) || justOperated || (justEvaluated && !prepend)) {
             displayBuffer = StringBuilder(input)
         } else if (displayBuffer.length < maxLength) {
             if (cursorInParentheses && calculator!!.listener.isNumeric(displayBuffer.toString())
@@ -335,6 +336,8 @@ class ComputeOnlineActivity : BaseActivity<ActivityComputeOnlineBinding>() {
                     displayBuffer.append(")")
                 }
             } else {
+                // A negative result that a key goes on from stays one value: "-5" then x² is (-5)^2.
+                if (justEvaluated && displayBuffer.startsWith("-")) displayBuffer.insert(ZERO_VALUE, "(").append(")")
                 displayBuffer.append(input)
             }
         }

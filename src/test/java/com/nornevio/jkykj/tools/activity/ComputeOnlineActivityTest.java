@@ -31,6 +31,9 @@ public class ComputeOnlineActivityTest {
     main.selectTab(1);
     ToolFragment tools =
         (ToolFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_tab_page);
+    // tiles with no screen behind them are not shown
+    assertEquals(View.GONE, tools.getBinding().bntShuiPing.getVisibility());
+    assertEquals(View.GONE, tools.getBinding().button5.getVisibility());
     tools.getBinding().bntJiSuan.performClick();
     Intent next = shadowOf(main).getNextStartedActivity();
     assertEquals(ComputeOnlineActivity.class.getName(), next.getComponent().getClassName());
@@ -45,6 +48,14 @@ public class ComputeOnlineActivityTest {
     // 100000 and more come through formatDecimal
     assertResult("C98765×20=", "1.9753×10^6");
     assertResult("C7.5÷3-1=", "1.5");
+    // keys after = go on from the result's value, not from its shown form or its sign alone
+    assertResult("C500×400=", "2×10^5");
+    assertResult("²=", "4×10^10");
+    assertResult("C2-7=", "-5");
+    assertResult("²=", "25");
+    assertResult("C5-5=", "0");
+    assertResult("+3=", "3");
+    assertResult("C0×7=", "0"); // an operator key goes after a lone 0
   }
 
   @Test
@@ -82,6 +93,8 @@ public class ComputeOnlineActivityTest {
     assertEquals("0", equation());
     press("D");
     assertEquals("0", equation());
+    press("C123=D5"); // DEL edits the result, which the next digit then extends
+    assertEquals("125", equation());
     assertResult("C)=", "意外的：)");
     assertResult("=", "意外的：)"); // not evaluated again
     press("C");
@@ -130,6 +143,8 @@ public class ComputeOnlineActivityTest {
     assertEquals("4294967296", eval(calc, "2^32"));
     assertEquals("超出范围", eval(calc, "2^33"));
     assertEquals("超出范围", eval(calc, "pow(2,0)"));
+    assertEquals("3", eval(calc, "9^0.5"));
+    assertEquals("5.6568542495", eval(calc, "2^2.5"));
   }
 
   private static String eval(CalcEngine calc, String expression) {
