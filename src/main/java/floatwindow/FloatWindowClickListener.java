@@ -2,6 +2,7 @@ package floatwindow;
 
 import android.view.View;
 
+import com.bumptech.glide.PreferenceStore;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
@@ -22,6 +23,8 @@ public class FloatWindowClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     factory.hideFloatView(index);
+    // the record of the closed window is right even when its screen is gone
+    PreferenceStore.INSTANCE.put(true, index == 0 ? "isShowOne" : "isShowTwo");
     LiveEventBus.<String>get(CLOSED_EVENT).post(index == 0 ? "win1" : "win2");
   }
 }

@@ -109,11 +109,11 @@ class FloatNoteToggleHandler(
                         )
                     }
                     binding.bntOk.setText("关闭悬浮便签")
-                    // The four fields are saved as one dash-joined string, so a dash typed inside
-                    // a field cannot be told apart from a separator.
+                    // The four fields are saved as one string joined by newlines, which the
+                    // single-line fields cannot hold, so any typed character stays in its line.
                     PreferenceStore.put(
-                        binding.tvOne.text.toString() + "-" + binding.tvTwo.text + "-" +
-                                binding.tvThree.text + "-" + binding.tvFour.text, "note_text"
+                        binding.tvOne.text.toString() + "\n" + binding.tvTwo.text + "\n" +
+                                binding.tvThree.text + "\n" + binding.tvFour.text, "note_text"
                     )
                     PreferenceStore.put(false, "isShowTwo")
                 }else{

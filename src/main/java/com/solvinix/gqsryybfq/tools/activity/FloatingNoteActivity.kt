@@ -8,11 +8,11 @@ import floatwindow.FloatWindowClickListener
 
 /**
  * The floating note: four lines, shown in an overlay window that bntOk turns on and off. The lines
- * saved with the last overlay ("note_text", dash-joined) come back in the fields.
+ * saved with the last overlay ("note_text", newline-joined) come back in the fields.
  */
 class FloatingNoteActivity : BaseActivity<ActivityFloatingNoteBinding>() {
     override fun initView() {
-        val lines = PreferenceStore.getString("note_text", "").split("-")
+        val lines = PreferenceStore.getString("note_text", "").split("\n")
         listOf(binding.tvOne, binding.tvTwo, binding.tvThree, binding.tvFour)
             .forEachIndexed { i, field -> field.setText(lines.getOrNull(i)) }
         binding.bntOk.text = if (PreferenceStore.getBoolean("isShowTwo", true)) "开启悬浮便签" else "关闭悬浮便签"

@@ -22,11 +22,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSettings
 
 @RunWith(RobolectricTestRunner::class)
 class FloatWindowsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private lateinit var shown: ActivityController<*>
+
+    /** Leaves the tool screen opened last with back: it is destroyed, the overlay stays. */
+    private fun leave() {
+        shown.get().finish()
+        shown.pause().stop().destroy()
+        idle()
+    }
 
     /** Opens a tool as the Tools tab does: the note through bntXuanBian, the clock through bntXuanShi. */
     private fun <T : Activity> openFromTools(type: Class<T>): T {
@@ -36,7 +46,7 @@ class FloatWindowsTest {
         (if (type == FloatingNoteActivity::class.java) tools.bntXuanBian else tools.bntXuanShi).performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(type.name, next.component!!.className)
-        return Robolectric.buildActivity(type, next).setup().get().also { idle() }
+        return Robolectric.buildActivity(type, next).setup().also { shown = it }.get().also { idle() }
     }
 
     /** Answers the overlay settings screen that the button's permission request opened. */
@@ -79,6 +89,21 @@ class FloatWindowsTest {
         assertFalse(windows.floatView2.isAttachedToWindow)
         assertEquals("开启悬浮便签", screen.bntOk.text.toString())
         assertTrue(PreferenceStore.getBoolean("isShowTwo", false))
+
+        // a dash stays inside its line; the note closed from its X after its screen was left
+        val lines = listOf("Dentist 9-10am", "milk", "", "")
+        listOf(screen.tvOne, screen.tvTwo, screen.tvThree, screen.tvFour).forEachIndexed { i, line -> line.setText(lines[i]) }
+        screen.bntOk.performClick()
+        idle()
+        leave()
+        windows.btnClose2.performClick()
+        idle()
+        val again = openFromTools(FloatingNoteActivity::class.java).binding
+        assertEquals(lines, listOf(again.tvOne, again.tvTwo, again.tvThree, again.tvFour).map { it.text.toString() })
+        assertEquals("开启悬浮便签", again.bntOk.text.toString())
+        again.bntOk.performClick()
+        idle()
+        assertTrue(windows.floatView2.isAttachedToWindow)
     }
 
     @Test
@@ -121,5 +146,10 @@ class FloatWindowsTest {
         screen.bntOk.performClick()
         idle()
         assertTrue(windows.floatView.isAttachedToWindow)
+
+        leave() // the clock closed from its X after its screen was left
+        windows.floatView.findViewById<ImageView>(R.id.bnt_close)!!.performClick()
+        idle()
+        assertEquals("开启悬浮时钟", openFromTools(SuspendedClockActivity::class.java).binding.bntOk.text.toString())
     }
 }
