@@ -80,7 +80,7 @@ object BackendServer {
             mapOf("data" to aes(Cipher.ENCRYPT_MODE, nonce, adConfigFile.readBytes()), "nonce" to nonce)
         },
         "/behavior/report" to { p ->
-            tracks += mapOf("type" to p.required("type"), "time" to System.currentTimeMillis())
+            tracks += mapOf("type" to p.required("type"), "risk" to (p["risk"] == "true"), "time" to System.currentTimeMillis())
             mapOf("type" to p["type"], "tracks" to tracks)
         },
         "/behavior/config" to { _ -> mapOf("tracks" to tracks) },
@@ -97,7 +97,7 @@ object BackendServer {
     var adConfigFile = File("stubs/backend/ad_config.json")
     private val SIGN = Regex("[0-9a-f]{32}")
 
-    /** Behavior reports as tracked events (type, time); earnings reports as the app sent them. */
+    /** Behavior reports as tracked events (type, risk, time); earnings reports as the app sent them. */
     val tracks = mutableListOf<Map<String, Any>>()
     val earnings = mutableListOf<Map<*, *>>()
 

@@ -40,7 +40,8 @@ class LocalFileLoggerTest {
 
         val day = awaitFile("Logs", LogFileFilter(logger, 0)) { it.readText().contains("plain line") }
         assertTrue(day.name.startsWith("app_log_"))
-        assertTrue(day.readText().contains("[ERROR] Cart: plain line"))
+        assertTrue(day.readText().contains("[ERROR] Cart: plain line\n"))
+        assertFalse(day.readText().contains("\n\n")) // no empty line after an entry
 
         val upload = awaitFile("logu", LogFileFilter(logger, 1)) { it.length() > 0 }
         assertTrue(upload.name.startsWith("logdir_"))

@@ -124,7 +124,6 @@ class LocalFileLogger {
                     writers[key] = current
                 }
                 current.write(logLine)
-                current.newLine()
                 current.flush()
             }
         } catch (e: IOException) {
@@ -138,8 +137,7 @@ class LocalFileLogger {
     }
 
     fun formatLine(level: LogLevel, tag: String, content: String): String {
-        // The format already ends in a newline and timeout adds another, so each entry is followed
-        // by a blank line.
+        // The format ends in a newline, so each entry ends its own line in the day file.
         return String.format(
             "%s [%s] %s: %s\n",
             timeFormat.format(Date()), level.name, tag, content

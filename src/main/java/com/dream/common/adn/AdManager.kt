@@ -69,7 +69,7 @@ object AdManager : AdProvider {
         updateRiskFlag(data)
     }
 
-    private fun restoreRiskFlagState() {
+    internal fun restoreRiskFlagState() {
         val storedTimestamp = oOoOu15eoOoOue53u15e_2.`O000oŠO000o͗Š`!!.decodeLong("risk_flag_timestamp", 0L)
         val storedRiskFlag = oOoOu15eoOoOue53u15e_2.`Oo0OoƃOo0Oo෦ƃ`("risk_flag_value", false)
         

@@ -58,6 +58,7 @@ object NetDataManager {
     suspend fun resendPendingRisk() {
         val context = AppContextHolder.context
         if (!RiskFlagStore.isPending(context)) return
+        AdManager.restoreRiskFlagState() // the day's stored state: AdManager.init has not run yet in a new process
         val report = BehaviorRequest().obtain(type = "RISK").apply { risk = AdManager.riskFlag }
         if (sendBehavior(report) != null) RiskFlagStore.clear(context)
     }

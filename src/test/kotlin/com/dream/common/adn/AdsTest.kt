@@ -7,6 +7,7 @@ import com.bumptech.glide.PreferenceStore
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.common.api.model.AdConfigResponse
 import com.dream.common.api.model.AdConfigResponse.AdOpVo
+import com.dream.common.manager.NetDataManager
 import com.dream.common.manager.RiskFlagStore
 import com.dream.common.manager.awaitAdInit
 import com.dream.common.waitUntil
@@ -17,6 +18,7 @@ import com.nornevio.jkykj.tools.activity.ComputeOnlineActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,6 +118,13 @@ class AdsTest {
         AdManager.init(activity, false) {}
         assertFalse(AdManager.riskFlag)
         assertTrue(AdManager.queryKeyState(KEY))
+
+        // an event stored today by an earlier process: the next start reports it before the ads start
+        PreferenceStore.put(System.currentTimeMillis(), "risk_flag_timestamp")
+        PreferenceStore.put(true, "risk_flag_value")
+        RiskFlagStore.persist(activity)
+        runBlocking { NetDataManager.instance.resendPendingRisk() }
+        assertEquals(true, BackendServer.tracks.last { it["type"] == "RISK" }["risk"])
     }
 
     private fun config(review: Boolean, vararg caps: Pair<String, Int>) =
