@@ -1,7 +1,6 @@
 package com.solvinix.gqsryybfq.tools.activity
 
 import androidx.lifecycle.Observer
-import com.bumptech.glide.PreferenceStore
 import com.dream.baselib.base.BaseActivity
 
 class FloatWindowClosedObserver(
@@ -11,8 +10,8 @@ class FloatWindowClosedObserver(
     Observer<String> {
     /**
      * Number 0 watches the note activity for "win2"; any other number watches the clock activity
-     * for "win1". Each resets its own overlay's preference ("isShowTwo" the note, "isShowOne" the
-     * clock), and the cast fails unless the activity matches the number.
+     * for "win1". Each shows its button's "turn on" label again (FloatWindowClickListener has
+     * already reset the overlay's record), and the cast fails unless the activity matches the number.
      */
     override fun onChanged(t: String) {
         when (number) {
@@ -20,7 +19,6 @@ class FloatWindowClosedObserver(
             -> {
                 if (t == "win2") {
                     (activity as FloatingNoteActivity).binding.bntOk.setText("开启悬浮便签")
-                    PreferenceStore.put(true, "isShowTwo")
                 }
             }
             else//悬浮时钟监听
@@ -28,7 +26,6 @@ class FloatWindowClosedObserver(
             -> {
                 if (t == "win1") {
                     (activity as SuspendedClockActivity).binding.bntOk.setText("开启悬浮时钟")
-                    PreferenceStore.put(true, "isShowOne")
                 }
             }
         }
