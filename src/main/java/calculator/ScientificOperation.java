@@ -122,8 +122,11 @@ public final class ScientificOperation implements Operation {
                 BigDecimal value = state.listener.parseNumber(args[0]);
                 BigDecimal base = state.listener.parseNumber(args[1]);
                 // This uses the change-of-base rule ln(value)/ln(base), so 8 with base 2 gives 3.
-                return state.listener.formatDecimal(BigDecimal.valueOf(Math.log(value.doubleValue())
-                        / Math.log(base.doubleValue())));
+                // NaN and infinities (a value of 0 or below, or base 1) go to formatDouble, which
+                // reports them as calculator errors.
+                double quotient = Math.log(value.doubleValue()) / Math.log(base.doubleValue());
+                return Double.isNaN(quotient) || Double.isInfinite(quotient) ? state.listener.formatDouble(quotient)
+                        : state.listener.formatDecimal(BigDecimal.valueOf(quotient));
             }
             case 25:
                 // The generator is created on first use and kept on the shared engine, so cases 25
@@ -158,7 +161,7 @@ public final class ScientificOperation implements Operation {
         // returned unchanged.
         state.isTriadSeparatorVisible = true;
 
-        if (TextUtils.isEmpty(temp) || !temp.matches("(-)?[\\d]*(.)?[\\d]*"))
+        if (TextUtils.isEmpty(temp) || !temp.matches("(-)?[\\d,]*(\\.)?[\\d]*"))
             return temp;
         if ("0".equals(temp) || "0.00".equals(temp) || "0.0".equals(temp))
             return "零元";

@@ -78,9 +78,8 @@ public final class AdnCallbackListener implements
 		} catch (NumberFormatException e) {
 			throw new CalcException(CommonUtils.formatMessage("意外的：", string));
 		}
-		// Radix results pass through double before becoming a BigDecimal, so "0x1F" yields
-		// BigDecimal.valueOf(31.0).
-		return BigDecimal.valueOf((double) result);
+		// Radix results become a BigDecimal straight from the long, so every digit is kept.
+		return BigDecimal.valueOf(result);
 	}
 
 	/**
@@ -147,8 +146,9 @@ public final class AdnCallbackListener implements
 			inputString = inputString.trim();
 		}
 		// The binary test runs before the hex test, so a hex string ending in b without the 0x
-		// prefix, such as "ab", is checked as binary and returns false.
-		if (inputString.endsWith("b") || inputString.startsWith("0b")) {
+		// prefix, such as "ab", is checked as binary and returns false. With the prefix, such as
+		// "0x1b", it is hex, as in parseNumber.
+		if ((inputString.endsWith("b") && !inputString.startsWith("0x")) || inputString.startsWith("0b")) {
 			if (inputString.endsWith("b")) {
 				inputString = TextHelper.cut(inputString, 1, 0);
 			}

@@ -127,7 +127,7 @@ class ComputeKeyClickListener(
                             calc.succeeded = false
                             calc.lastError = e
                             e.printStackTrace()
-                            e.message!!
+                            e.message ?: "计算出错"
                         }
                     }
                     // The result's plain value (the shown form may read 2×10^5), or else the error

@@ -119,6 +119,8 @@ class LocalFileLogger {
             lock.withLock {
                 var current = writer
                 if (current == null) {
+                    // A new day's file: the earlier days' writers are closed and dropped.
+                    writers.keys.filter { it != key }.forEach { writers.remove(it)?.closeQuietly() }
                     current = BufferedWriter(FileWriter(targetFile, true), 8024)
                     writer = current
                     writers[key] = current
@@ -137,10 +139,11 @@ class LocalFileLogger {
     }
 
     fun formatLine(level: LogLevel, tag: String, content: String): String {
-        // The format ends in a newline, so each entry ends its own line in the day file.
+        // The format ends in a newline, so each entry ends its own line in the day file. The
+        // shared formatter is not thread-safe, so callers on any thread take turns on it.
         return String.format(
             "%s [%s] %s: %s\n",
-            timeFormat.format(Date()), level.name, tag, content
+            synchronized(timeFormat) { timeFormat.format(Date()) }, level.name, tag, content
         )
     }
 

@@ -156,10 +156,11 @@ object AdManager : AdProvider {
 
             LiveEventBus.get<Boolean>("risk_event").observeForever(RiskFlagObserver())
             AdVendors.ProviderRegistry.ensureLoaded()
-            AdVendors.ProviderRegistry.provider?.init(context,isDebug, callback)
+            AdVendors.ProviderRegistry.provider?.init(context,isDebug, callback) ?: callback(false)
 
         }.onFailure {
             oOOoou15foOOooucb5u15f.`OoOoƒOoOoतƒ`(this, "init: $it")
+            callback(false)
         }
     }
 

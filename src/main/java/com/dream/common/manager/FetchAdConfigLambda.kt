@@ -34,6 +34,7 @@ suspend fun fetchAdConfig(oaid: Ref.ObjectRef<String>): Response<BaseResponse<En
     val data = MathText.AdLogger.appendAndBuild(
         StringBuilder()
             .append("channel-uid")
+            .append(channel)
             .append(uid)
             .append(signKey)
             .append("-versionNo-timestamp"),

@@ -18,7 +18,9 @@ import com.nornevio.jkykj.tools.activity.ComputeOnlineActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -125,6 +127,19 @@ class AdsTest {
         RiskFlagStore.persist(activity)
         runBlocking { NetDataManager.instance.resendPendingRisk() }
         assertEquals(true, BackendServer.tracks.last { it["type"] == "RISK" }["risk"])
+    }
+
+    @Test
+    fun failedInitEndsTheWaitWithFalse() {
+        val provider = AdVendors.ProviderRegistry.provider
+        AdVendors.ProviderRegistry.provider = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AdProvider::class.java)) { _, _, _ ->
+            throw IllegalStateException("no ad sdk")
+        } as AdProvider
+        try {
+            assertEquals(false, runBlocking { withTimeout(5_000) { AdManager.awaitInit(activity, false) } })
+        } finally {
+            AdVendors.ProviderRegistry.provider = provider
+        }
     }
 
     private fun config(review: Boolean, vararg caps: Pair<String, Int>) =

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class PrivacyConsentTest {
@@ -54,6 +55,8 @@ class PrivacyConsentTest {
         // ad config fetched (signed request, encrypted reply) and the ad SDK started
         waitUntil { AdManager.adInit && AdManager.adConfig != null }
         assertEquals(false, AdManager.adConfig!!.status)
+        // the signed data covers the channel
+        assertTrue(ShadowLog.getLogsForTag("NetDataManager").any { it.msg.startsWith("adgetConfig data: channel-uidofficial") })
 
         PrivacyState.agreed = false
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

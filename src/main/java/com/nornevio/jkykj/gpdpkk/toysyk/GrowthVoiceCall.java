@@ -21,6 +21,8 @@ public class GrowthVoiceCall {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // Compared against the unscaled span: 2864263 exceeds 1800000, so "Long duration" is
@@ -44,6 +46,8 @@ public class GrowthVoiceCall {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         if (end - start > 30 * 60 * 1000)

@@ -28,6 +28,8 @@ public class PublishActivity extends Activity {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // 3503713 exceeds 1800000, so "Long duration" is printed.
@@ -53,6 +55,8 @@ public class PublishActivity extends Activity {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         if (end - start > 30 * 60 * 1000)

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import calculator.CalcEngine;
 import calculator.CalcException;
+import calculator.ScientificOperation;
 import com.nornevio.jkykj.R;
 import com.nornevio.jkykj.databinding.LayoutKeyboardScienceBinding;
 import com.nornevio.jkykj.home.ui.activity.MainActivity;
@@ -130,11 +131,17 @@ public class ComputeOnlineActivityTest {
   }
 
   @Test
-  public void capitalNumberRadixAndExponentRange() {
+  public void capitalNumberRadixAndExponentRange() throws CalcException {
     CalcEngine calc = activity.getCalculator();
     assertEquals("壹仟贰佰叁拾肆元伍角陆分", eval(calc, "capitalNumber(1234.56)"));
     assertEquals("壹仟万零伍仟元", eval(calc, "capitalNumber(10005000)"));
     assertEquals("负伍元", eval(calc, "capitalNumber(-5)"));
+    // an amount shown with separators, and text that is no amount
+    assertEquals("壹佰万元", new ScientificOperation(calc, 27).evaluate("1,000,000", null, null));
+    assertEquals("1a2", new ScientificOperation(calc, 27).evaluate("1a2", null, null));
+    assertEquals("3", eval(calc, "log(8,2)"));
+    assertEquals("计算出错", eval(calc, "log(-1,2)"));
+    assertEquals(true, calc.listener.isNumeric("0x1b"));
     assertEquals("ff", eval(calc, "radix(255,16)"));
     assertEquals("进制超出范围", eval(calc, "radix(5,33)"));
     // radix text is shown as it is, not formatted as a number of 100000 or more

@@ -43,6 +43,8 @@ public class AboutStatistics {
                 Thread.sleep(10L);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // end - currentTimeMillis is always 1925301, above 1800000, so "Long duration" always

@@ -30,6 +30,8 @@ public class AudioPlayerActivity extends Activity {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // The span is fixed at 1538700, which is below 1800000 (30 min in ms), so "Short duration"

@@ -60,6 +60,8 @@ public class WithdrawActivity extends Activity {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // 677068 is below 1800000, so the "Short duration" branch is taken.
