@@ -7,7 +7,7 @@ import permissionlib.PermissionCategory
 /** Judges denials: a dangerous permission the system no longer offers a rationale for is denied for good. */
 class DefaultRationaleInterceptor {
     fun isPermanentlyDenied(activity: Activity, denied: List<IPermission>) = denied.any {
-        it.oOoOŞoOoO๓Ş() != PermissionCategory.SPECIAL &&
-            !activity.shouldShowRequestPermissionRationale(it.O0Oo0ũO0Oo0ಒũ())
+        it.getPermissionCategory() != PermissionCategory.SPECIAL &&
+            !activity.shouldShowRequestPermissionRationale(it.getPermissionName())
     }
 }

@@ -14,11 +14,11 @@ import permissionlib.PermissionCategory
 class DefaultRequestInterceptor {
     fun launch(activity: ComponentActivity, permissions: List<IPermission>, done: () -> Unit) {
         val missing = permissions.filterNot { it.isGranted(activity) }
-        val (special, dangerous) = missing.partition { it.oOoOŞoOoO๓Ş() == PermissionCategory.SPECIAL }
+        val (special, dangerous) = missing.partition { it.getPermissionCategory() == PermissionCategory.SPECIAL }
         if (dangerous.isEmpty()) return startSettings(activity, special, done)
         register(activity, ActivityResultContracts.RequestMultiplePermissions()) {
             startSettings(activity, special, done)
-        }.launch(dangerous.map { it.O0Oo0ũO0Oo0ಒũ() }.toTypedArray())
+        }.launch(dangerous.map { it.getPermissionName() }.toTypedArray())
     }
 
     /** Opens the settings screen of each permission in turn; done runs when the user is back from the last. */

@@ -33,8 +33,8 @@ class PermissionBuilder(context: Context) {
         interceptor.launch(activity, permissions) {
             val (granted, denied) = permissions.partition { it.isGranted(activity) }
             outcome(
-                granted.mapTo(ArrayList()) { it.O0Oo0ũO0Oo0ಒũ() },
-                denied.mapTo(ArrayList()) { it.O0Oo0ũO0Oo0ಒũ() },
+                granted.mapTo(ArrayList()) { it.getPermissionName() },
+                denied.mapTo(ArrayList()) { it.getPermissionName() },
                 rationaleHandler.isPermanentlyDenied(activity, denied)
             )
         }

@@ -3,8 +3,7 @@ package app.state
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import com.bumptech.glide.oOOoou15foOOooucb5u15f.OoOO0ƏOoOO0ҞƏ
-import com.bumptech.glide.oOOoou15foOOooucb5u15f.OoOoƒOoOoतƒ
+import com.bumptech.glide.AppLog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.lang.ref.WeakReference
 
@@ -16,7 +15,7 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
      * @param savedInstanceState 保存的实例状态
      */
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        OoOO0ƏOoOO0ҞƏ(this,"Activity创建: ${activity.javaClass.simpleName}")
+        AppLog.d(this,"Activity创建: ${activity.javaClass.simpleName}")
         AppState.activityRefs.add(WeakReference(activity))
 
     }
@@ -26,7 +25,7 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
      * @param activity 销毁的Activity实例
      */
     override fun onActivityDestroyed(activity: Activity) {
-        OoOO0ƏOoOO0ҞƏ(this,"Activity销毁: ${activity.javaClass.simpleName}")
+        AppLog.d(this,"Activity销毁: ${activity.javaClass.simpleName}")
     }
 
     /**
@@ -34,7 +33,7 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
      * @param activity 暂停的Activity实例
      */
     override fun onActivityPaused(activity: Activity) {
-        OoOO0ƏOoOO0ҞƏ(this,"Activity暂停: ${activity.javaClass.simpleName}")
+        AppLog.d(this,"Activity暂停: ${activity.javaClass.simpleName}")
     }
 
     /**
@@ -42,7 +41,7 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
      * @param activity 恢复的Activity实例
      */
     override fun onActivityResumed(activity: Activity) {
-        OoOO0ƏOoOO0ҞƏ(this,"Activity恢复: ${activity.javaClass.simpleName}")
+        AppLog.d(this,"Activity恢复: ${activity.javaClass.simpleName}")
     }
 
     /**
@@ -51,7 +50,7 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
      * @param outState 保存状态的Bundle
      */
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
-        OoOO0ƏOoOO0ҞƏ(this,"Activity保存状态: ${activity.javaClass.simpleName}")
+        AppLog.d(this,"Activity保存状态: ${activity.javaClass.simpleName}")
 
     }
 
@@ -79,7 +78,7 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
             // The count is raised before the check, so the first visible Activity after a
             // background period always sees a count above 0.
             AppState.activityCount++
-            OoOO0ƏOoOO0ҞƏ(this,"Activity可见: ${activity.javaClass.simpleName}, 当前Activity数量: ${AppState.activityCount}  isInBackground:${AppState.isInBackground}")
+            AppLog.d(this,"Activity可见: ${activity.javaClass.simpleName}, 当前Activity数量: ${AppState.activityCount}  isInBackground:${AppState.isInBackground}")
             // 第一个可见的 Activity 回到前台：通知所有监听
             if (AppState.isInBackground && AppState.activityCount > 0) {
                 // The flag is cleared before onForeground runs, so even when onForeground returns
@@ -88,7 +87,7 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                 AppState.isInBackground = false
                 // 若顶部已是开屏页，onForeground 会跳过通知
                 AppState.onForeground(activity)
-                OoOO0ƏOoOO0ҞƏ(this,"onActivityStarted: 从后台切换到前台 ")
+                AppLog.d(this,"onActivityStarted: 从后台切换到前台 ")
             }
         } catch (e: Throwable) {
             // 捕获并忽略异常，防止崩溃
@@ -106,7 +105,7 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         // the app to the background.
         AppState.activityCount--
 
-        OoOO0ƏOoOO0ҞƏ(this,"Activity不可见: ${activity.javaClass.simpleName}, 当前Activity数量: ${AppState.activityCount}")
+        AppLog.d(this,"Activity不可见: ${activity.javaClass.simpleName}, 当前Activity数量: ${AppState.activityCount}")
         // 没有可见 Activity 了：切后台，通知所有监听
 
         if (AppState.activityCount <= 0 && !AppState.isInBackground) {
@@ -114,7 +113,7 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
             // notification; each background transition is reported once.
             AppState.isInBackground = true
 
-            OoOO0ƏOoOO0ҞƏ(AppState,"应用进入后台")
+            AppLog.d(AppState,"应用进入后台")
 
             // Each listener runs inside its own try, so one failing listener does not stop the
             // rest or the "app_background" event.
@@ -122,7 +121,7 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                 try {
                     l.onAppStateChanged()
                 } catch (e: Exception) {
-                    OoOoƒOoOoतƒ(AppState,"AppStateListener回调异常: ${e.message}")
+                    AppLog.e(AppState,"AppStateListener回调异常: ${e.message}")
                 }
             }
             LiveEventBus.get<Boolean>("app_background")

@@ -1,8 +1,7 @@
 package app.state
 
 import android.app.Activity
-import com.bumptech.glide.oOOoou15foOOooucb5u15f.OoOO0ƏOoOO0ҞƏ
-import com.bumptech.glide.oOOoou15foOOooucb5u15f.OoOoƒOoOoतƒ
+import com.bumptech.glide.AppLog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.lang.ref.WeakReference
 import java.util.ArrayList
@@ -37,13 +36,13 @@ object AppState {
         val bottomAct = activityRefs.lastOrNull { it.get() != null }?.get()!!
         val launchIntent = activity.packageManager.getLaunchIntentForPackage(activity.packageName)
         val currentLaunchClassName = launchIntent?.component?.className
-        OoOO0ƏOoOO0ҞƏ(this,"应用启动页类全路径: $currentLaunchClassName")
+        AppLog.d(this,"应用启动页类全路径: $currentLaunchClassName")
         // 比较类全路径
         if (activity.javaClass.canonicalName == bottomAct.javaClass.canonicalName
             && currentLaunchClassName == activity.javaClass.canonicalName
         ) {
             // 顶部已经是开屏页，跳过
-            OoOO0ƏOoOO0ҞƏ(this,"onCreate: 顶部已是开屏页，跳过重复启动${bottomAct.javaClass.canonicalName}")
+            AppLog.d(this,"onCreate: 顶部已是开屏页，跳过重复启动${bottomAct.javaClass.canonicalName}")
             return
         }
         // 通知监听器
@@ -51,7 +50,7 @@ object AppState {
             try {
                 l.onAppStateChanged()
             } catch (e: Exception) {
-                OoOoƒOoOoतƒ(this,"AppStateListener回调异常: ${e.message}")
+                AppLog.e(this,"AppStateListener回调异常: ${e.message}")
             }
         }
         LiveEventBus.get<Boolean>("app_foreground")

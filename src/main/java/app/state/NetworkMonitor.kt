@@ -3,7 +3,7 @@ package app.state
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
-import com.bumptech.glide.oOOoou15foOOooucb5u15f.OoOO0ƏOoOO0ҞƏ
+import com.bumptech.glide.AppLog
 
 /**
  * 网络监控器，用于监测网络状态变化
@@ -12,7 +12,7 @@ class NetworkMonitor : ConnectivityManager.NetworkCallback() {
 
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
-        OoOO0ƏOoOO0ҞƏ(this,"网络连接可用: $network")
+        AppLog.d(this,"网络连接可用: $network")
         NetworkStateHandler.onNetworkChanged()
     }
     /**
@@ -27,7 +27,7 @@ class NetworkMonitor : ConnectivityManager.NetworkCallback() {
             networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> 2 // 移动数据
             else -> 0 // 未知
         }
-        OoOO0ƏOoOO0ҞƏ(this,"网络类型变化: $type, 网络: $network")
+        AppLog.d(this,"网络类型变化: $type, 网络: $network")
         NetworkStateHandler.onNetworkChanged()
     }
 
@@ -37,7 +37,7 @@ class NetworkMonitor : ConnectivityManager.NetworkCallback() {
      */
     override fun onLost(network: Network) {
         super.onLost(network)
-        OoOO0ƏOoOO0ҞƏ(this,"网络连接断开: $network")
+        AppLog.d(this,"网络连接断开: $network")
         NetworkStateHandler.onNetworkChanged()
     }
 
@@ -46,7 +46,7 @@ class NetworkMonitor : ConnectivityManager.NetworkCallback() {
      */
     override fun onUnavailable() {
         super.onUnavailable()
-        OoOO0ƏOoOO0ҞƏ(this,"网络不可用")
+        AppLog.d(this,"网络不可用")
         NetworkStateHandler.onNetworkChanged()
     }
 }

@@ -4,7 +4,7 @@ import ActivityHelpers.AdLogger
 import adtypes.AdKind
 import android.app.Activity
 import android.view.ViewGroup
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.AppLog
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.dream.common.utils.CommonUtils
@@ -24,7 +24,7 @@ class InfoStreamFeedListener(
         // The error is forwarded to the remote reporter only outside debug builds; local logging
         // happens in both.
         if (CommonUtils.isDebug().not()) {
-            oOoOu15eoOoOue53u15e_2.`O0o00ŬO0o00̹Ŭ`(exceptionString, AdKind.INFOSTREAM.toString())
+            AppLog.e(AdKind.INFOSTREAM.toString(), exceptionString)
         }
         CommonUtils.log("InforStreamAd", exceptionString)
         callback?.invoke(false)

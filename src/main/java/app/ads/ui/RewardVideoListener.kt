@@ -3,7 +3,7 @@ package app.ads.ui
 import ActivityHelpers.AdLogger
 import adtypes.AdKind
 import android.app.Activity
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.AppLog
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.dream.common.adn.AdStatusTracker
@@ -24,7 +24,7 @@ class RewardVideoListener(
 
         val exceptionString = "onError:load_Video $code $message"
         if (CommonUtils.isDebug().not()) {
-            oOoOu15eoOoOue53u15e_2.`O0o00ŬO0o00̹Ŭ`(exceptionString, AdKind.VIDEO.toString())
+            AppLog.e(AdKind.VIDEO.toString(), exceptionString)
         }
         CommonUtils.log("MotivationalVideoAd", exceptionString)
     }

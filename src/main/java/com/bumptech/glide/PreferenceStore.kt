@@ -6,7 +6,7 @@ import com.dream.baselib.utils.AppContextHolder
 
 /**
  * The app's one key-value store (SharedPreferences "app_prefs"). Writes take (value, key), reads
- * take (key, default); oOoOu15eoOoOue53u15e_2 reaches the same store.
+ * take (key, default).
  */
 object PreferenceStore {
     private val prefs: SharedPreferences

@@ -11,7 +11,7 @@ import android.util.SparseArray
 import android.view.ViewGroup
 import app.ads.ui.InfoStreamFeedListener
 import app.ads.ui.RewardVideoListener
-import com.bumptech.glide.oOOoou15foOOooucb5u15f
+import com.bumptech.glide.AppLog
 import com.bytedance.android.live.base.api.ILiveHostContextParam
 import com.bytedance.android.openliveplugin.LivePluginHelper
 import com.bytedance.sdk.openadsdk.AdSlot
@@ -43,16 +43,16 @@ class GromoreAdnManager : AdProvider {
         if (appId.isEmpty()) preInit(context)
         TTAdSdk.start(object : TTAdSdk.Callback {
             override fun success() {
-                oOOoou15foOOooucb5u15f.`OoOO0ƏOoOO0ҞƏ`(this@GromoreAdnManager, "init: success")
+                AppLog.d(this@GromoreAdnManager, "init: success")
                 LivePluginHelper.initLive(context.applicationContext as Application, appId,
                     ILiveHostContextParam.Builder()) {
-                    oOOoou15foOOooucb5u15f.`OoOO0ƏOoOO0ҞƏ`(this@GromoreAdnManager, "live plugin started")
+                    AppLog.d(this@GromoreAdnManager, "live plugin started")
                 }
                 callback(true)
             }
 
             override fun fail(code: Int, msg: String?) {
-                oOOoou15foOOooucb5u15f.`OoOoƒOoOoतƒ`(this@GromoreAdnManager, "init: fail $code $msg")
+                AppLog.e(this@GromoreAdnManager, "init: fail $code $msg")
                 callback(false)
             }
         })
@@ -107,7 +107,7 @@ class GromoreAdnManager : AdProvider {
                     if (fullScreen) wrapper.ad.showFullScreenAD(act) else wrapper.ad.show()
                 }
                 FAILED -> {
-                    oOOoou15foOOooucb5u15f.`OoOoƒOoOoतƒ`(this, "interstitial $key: ${event[ERROR] as AdErrorWrapper}")
+                    AppLog.e(this, "interstitial $key: ${event[ERROR] as AdErrorWrapper}")
                     onFail()
                 }
             }

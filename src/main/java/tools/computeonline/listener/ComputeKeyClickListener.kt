@@ -3,7 +3,7 @@ package tools.computeonline.listener
 import ActivityHelpers.AdLogger
 import calculator.CalcException
 import calculator.InfiniteResultException
-import androidx.camera.core.processing.util.oOooOu119oOooOu1051u119
+import androidx.camera.core.processing.util.TextHelper
 import ads.adn.AdnCallbackListener as NumberHelper
 
 import android.view.View
@@ -64,7 +64,7 @@ class ComputeKeyClickListener(
                 if (openIndex >= 0 && openIndex < input.length - 1 && !input.endsWith(")") &&
                     activity.calculator!!.listener.isNumeric(input.substring(openIndex + 1))
                 ) {
-                    input = oOooOu119oOooOu1051u119.`O0o00ŬO0o00̹Ŭ`(builder, ')', "toString(...)")
+                    input = builder.append(')').toString()
                 }
 
                 // Evaluation is skipped when the equation is just "0", and also while justOperated
@@ -84,7 +84,7 @@ class ComputeKeyClickListener(
                             cleaned = cleaned.substring(1)
                         }
                         if (cleaned.endsWith("=")) {
-                            cleaned = oOooOu119oOooOu1051u119.`O0O0oŦO0O0oࢼŦ`(cleaned, 1, 0)
+                            cleaned = TextHelper.cut(cleaned, 1, 0)
                         }
 
                         // Calculator state is reset on every evaluation so that flags, the stack

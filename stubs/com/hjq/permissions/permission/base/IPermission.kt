@@ -12,9 +12,9 @@ import permissionlib.PermissionCategory
 
 /** One permission: its category, its manifest name, its grant state and where it is granted by hand. */
 interface IPermission {
-    fun oOoOŞoOoO๓Ş(): PermissionCategory
+    fun getPermissionCategory(): PermissionCategory
 
-    fun O0Oo0ũO0Oo0ಒũ(): String
+    fun getPermissionName(): String
 
     fun isGranted(context: Context): Boolean
 
@@ -23,9 +23,9 @@ interface IPermission {
 
 /** Asked for through the system dialog; granted by hand on the app's settings page. */
 open class DangerousPermission(private val name: String) : IPermission {
-    override fun oOoOŞoOoO๓Ş() = PermissionCategory.DANGEROUS
+    override fun getPermissionCategory() = PermissionCategory.DANGEROUS
 
-    override fun O0Oo0ũO0Oo0ಒũ() = name
+    override fun getPermissionName() = name
 
     override fun isGranted(context: Context) =
         context.checkSelfPermission(name) == PackageManager.PERMISSION_GRANTED
@@ -40,9 +40,9 @@ abstract class SpecialPermission(
     private val action: String,
     private val forPackage: Boolean = true
 ) : IPermission {
-    override fun oOoOŞoOoO๓Ş() = PermissionCategory.SPECIAL
+    override fun getPermissionCategory() = PermissionCategory.SPECIAL
 
-    override fun O0Oo0ũO0Oo0ಒũ() = name
+    override fun getPermissionName() = name
 
     override fun settingsIntent(context: Context) = Intent(action).apply {
         if (forPackage) data = Uri.parse("package:" + context.packageName)

@@ -36,7 +36,7 @@ class LocalFileLogger {
     val logDirPrefix: String = "logdir_"
     val filePrefix: String = "app_log_"
 
-    val flushTask: Runnable = androidx.camera.camera2.interop.oOOoou15foOOooucb5u15f(this, 19)
+    val flushTask: Runnable = androidx.camera.camera2.interop.LogDrainTask(this)
 
     fun enqueue(level: LogLevel, tag: String, message: String) {
         // Calls before initialize are silently dropped.
@@ -47,7 +47,7 @@ class LocalFileLogger {
         pending.offer(Pair(false, logLine))
     }
 
-    fun root(logLine: String) {
+    fun writeToUploadFile(logLine: String) {
         val objectRef = Ref.ObjectRef<File>()
         val file = logFile ?: return
         objectRef.element = file
@@ -55,11 +55,11 @@ class LocalFileLogger {
         file.absolutePath
         val result = runCatching {
             val path = objectRef.element.absolutePath
-            // One lock per absolute path, shared with timeout's map, so concurrent writers to one
+            // One lock per absolute path, shared with writeToDayFile, so concurrent writers to one
             // file never interleave header and payload.
             val lock = locks.computeIfAbsent(path) { ReentrantLock() }
             lock.withLock {
-                val data = com.bumptech.glide.oOOoou15foOOooucb5u15f.O0oooŷO0oooـŷ(
+                val data = com.bumptech.glide.AppLog.encrypt(
                     logLine, LogConfig.secretKey(AppContextHolder.context())
                 )
                 val len = data.size
@@ -83,7 +83,7 @@ class LocalFileLogger {
         // Failures are logged, never rethrown, so a logging error cannot reach the caller.
         val e = result.exceptionOrNull()
         if (e != null) {
-            com.baidu.mobads.sdk.internal.oOooOu119oOooOu1051u119.Oo0OoƃOo0Oo෦ƃ("writeToUploadFile: ", e, "LocalFileLogger")
+            com.bumptech.glide.AppLog.e("LocalFileLogger", "writeToUploadFile: $e")
         }
     }
 
@@ -104,7 +104,7 @@ class LocalFileLogger {
         enqueue(LogLevel.ERROR, tag, message)
     }
 
-    fun timeout(logLine: String) {
+    fun writeToDayFile(logLine: String) {
         val file = logDir ?: return
 
         // One file per day, e.g. app_log_2024-01-05; the date change starts a new file and writer.

@@ -1,8 +1,8 @@
 package com.dream.baselib.utils
 
 import android.content.Context
-import com.bumptech.glide.oOOoou15foOOooucb5u15f
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.AppLog
+import com.bumptech.glide.PreferenceStore
 import com.dream.baselib.permission.PermissionCenterDialog
 import com.hjq.permissions.permission.base.IPermission
 import com.hjq.permissions.permission.dangerous.AccessBackgroundLocationPermission
@@ -56,7 +56,7 @@ object PermissionRequester {
         function: (Boolean) -> Unit
     ) {
         // 特殊权限直接申请
-        if (iPermission.oOoOŞoOoO๓Ş() == PermissionCategory.SPECIAL) {
+        if (iPermission.getPermissionCategory() == PermissionCategory.SPECIAL) {
             PermissionBuilder(activityContext).run {
                 // Removing before adding keeps a single entry for this permission, placed last,
                 // even if the builder already held it.
@@ -69,7 +69,7 @@ object PermissionRequester {
         } else {
             // The key pairs the screen's class name with the permission, so each screen has its
             // own one-day throttle for each permission.
-            val key = "${activityContext.javaClass.name}-${iPermission.O0Oo0ũO0Oo0ಒũ()}"
+            val key = "${activityContext.javaClass.name}-${iPermission.getPermissionName()}"
             AdLogger.log(
                 "PermissionUtils",
                 "requestPermission: $key "
@@ -77,11 +77,11 @@ object PermissionRequester {
             // A missing key reads as 0, so the interval equals the current epoch time and a first
             // request always passes the one-day check. The !! throws if the store is not
             // initialised.
-            val lastTime = oOoOu15eoOoOue53u15e_2.`O000oŠO000o͗Š`!!.decodeLong(key, 0L)
+            val lastTime = PreferenceStore.decodeLong(key, 0L)
             // If the stored time is later than now, for example after a clock change, this goes
             // negative and the request stays throttled.
             val intervalTime = System.currentTimeMillis() - lastTime
-            oOOoou15foOOooucb5u15f.OoOO0ƏOoOO0ҞƏ(this, "requestPermission context 实际类型: ${activityContext.javaClass.name}")
+            AppLog.d(this, "requestPermission context 实际类型: ${activityContext.javaClass.name}")
             // 一天时间
             val stateTriggerTime = (1000 * 60 * 60 * 24).toLong()
             // 大于一天

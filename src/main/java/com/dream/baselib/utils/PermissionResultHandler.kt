@@ -1,6 +1,6 @@
 package com.dream.baselib.utils
 
-import com.bumptech.glide.Logger
+import com.bumptech.glide.AppLog
 import com.bumptech.glide.PreferenceStore
 
 class PermissionResultHandler(
@@ -23,11 +23,11 @@ class PermissionResultHandler(
     }
 
     override fun onSettingsDenied() {
-        Logger.log(this, "onDenied: startPermissionActivity onDenied")
+        AppLog.d(this, "onDenied: startPermissionActivity onDenied")
     }
 
     override fun onGranted() {
-        Logger.log(this, "onGranted: startPermissionActivity onGranted")
+        AppLog.d(this, "onGranted: startPermissionActivity onGranted")
         PreferenceStore.saveTime(0, tag)
         // The settings-screen grant always reports true; a settings denial leaves the stored time
         // and callback untouched.

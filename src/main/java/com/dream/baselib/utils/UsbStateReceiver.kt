@@ -3,7 +3,7 @@ package com.dream.baselib.utils
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.bumptech.glide.xLog
+import com.bumptech.glide.AppLog
 
 /**
  * USB广播
@@ -12,7 +12,7 @@ class UsbStateReceiver(private val callback: (UsbState) -> Unit) : BroadcastRece
 
     override fun onReceive(context: Context, intent: Intent) {
         val usbState = intent.action
-        xLog.i(this, "收到USB广播: $usbState")
+        AppLog.d(this, "收到USB广播: $usbState")
         // Only the USB_STATE action is handled. Any other action is logged above and otherwise
         // ignored, and a missing extra reads as false.
         if (usbState == "android.hardware.usb.action.USB_STATE") {
@@ -22,7 +22,7 @@ class UsbStateReceiver(private val callback: (UsbState) -> Unit) : BroadcastRece
             val adb = intent.getBooleanExtra("adb", false)
             // 文件传输（MTP）
             val mtp = intent.getBooleanExtra("mtp", false)
-            xLog.i(this, "onReceive connected:  $connected  adb:$adb mtp:$mtp")
+            AppLog.d(this, "onReceive connected:  $connected  adb:$adb mtp:$mtp")
 
             // UsbState takes mtp before adb, the reverse of the order they are read.
             callback.invoke(UsbState(connected, mtp, adb))

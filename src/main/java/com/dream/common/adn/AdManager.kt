@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.lifecycle.Observer
-import com.bumptech.glide.oOOoou15foOOooucb5u15f
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.AppLog
+import com.bumptech.glide.PreferenceStore
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.CryptoUtils
 import com.dream.baselib.utils.LocalFileLogger
@@ -34,26 +34,26 @@ object AdManager : AdProvider {
         }
 
     private fun canSetNewTimestamp(): Boolean {
-        val lastTimestamp = oOoOu15eoOoOue53u15e_2.`O000oŠO000o͗Š`!!.decodeLong("risk_flag_timestamp", 0L)
+        val lastTimestamp = PreferenceStore.decodeLong("risk_flag_timestamp", 0L)
         
         if (lastTimestamp == 0L) {
-            oOOoou15foOOooucb5u15f.`OoOO0ƏOoOO0ҞƏ`(this,"从未设置过时间戳，允许设置新时间戳")
+            AppLog.d(this,"从未设置过时间戳，允许设置新时间戳")
             return true
         }
         
         // 检查是否在同一天
         if (!CryptoUtils.isSameDay(lastTimestamp, System.currentTimeMillis())) {
-            oOOoou15foOOooucb5u15f.`OoOO0ƏOoOO0ҞƏ`(this,"不在同一天，允许设置新时间戳")
+            AppLog.d(this,"不在同一天，允许设置新时间戳")
             return true
         }
         
         // 检查是否在同一天的晚上23点59分59秒之后
         if (!CryptoUtils.isBeforeCutoff(lastTimestamp)) {
-            oOOoou15foOOooucb5u15f.`OoOO0ƏOoOO0ҞƏ`(this,"同一天23时59分59秒之后，允许设置新时间戳")
+            AppLog.d(this,"同一天23时59分59秒之后，允许设置新时间戳")
             return true
         }
         
-        oOOoou15foOOooucb5u15f.`OoOO0ƏOoOO0ҞƏ`(this,"同一天23时59分59秒之前，不允许设置新时间戳")
+        AppLog.d(this,"同一天23时59分59秒之前，不允许设置新时间戳")
         return false
     }
 
@@ -65,37 +65,37 @@ object AdManager : AdProvider {
     }
 
     private fun onRiskFlagChanged(data: Boolean) {
-        oOOoou15foOOooucb5u15f.`OoOO0ƏOoOO0ҞƏ`(this,"LiveEventBus收到riskFlag更新: $data")
+        AppLog.d(this,"LiveEventBus收到riskFlag更新: $data")
         updateRiskFlag(data)
     }
 
     internal fun restoreRiskFlagState() {
-        val storedTimestamp = oOoOu15eoOoOue53u15e_2.`O000oŠO000o͗Š`!!.decodeLong("risk_flag_timestamp", 0L)
-        val storedRiskFlag = oOoOu15eoOoOue53u15e_2.`Oo0OoƃOo0Oo෦ƃ`("risk_flag_value", false)
+        val storedTimestamp = PreferenceStore.decodeLong("risk_flag_timestamp", 0L)
+        val storedRiskFlag = PreferenceStore.getBoolean("risk_flag_value", false)
         
         if (storedTimestamp > 0 && storedRiskFlag) {
             // 检查时间戳是否过期
             if (!CryptoUtils.isSameDay(storedTimestamp, System.currentTimeMillis())) {
-                oOOoou15foOOooucb5u15f.`OoOO0ƏOoOO0ҞƏ`(this,"不在同一天，重置riskFlag状态")
-                oOoOu15eoOoOue53u15e_2.`O000oŠO000o͗Š`?.removeValueForKey("risk_flag_timestamp")
-                oOoOu15eoOoOue53u15e_2.`O000oŠO000o͗Š`?.removeValueForKey("risk_flag_value")
+                AppLog.d(this,"不在同一天，重置riskFlag状态")
+                PreferenceStore.removeValueForKey("risk_flag_timestamp")
+                PreferenceStore.removeValueForKey("risk_flag_value")
                 changeRiskFlag(false) 
                 return
             }
             
             if (CryptoUtils.isBeforeCutoff(storedTimestamp)) {
                 changeRiskFlag(true)
-                oOOoou15foOOooucb5u15f.`OoOO0ƏOoOO0ҞƏ`(this,"同一天23时59分59秒之前，riskFlag强制设置为true")
+                AppLog.d(this,"同一天23时59分59秒之前，riskFlag强制设置为true")
                 return
             }
 
             changeRiskFlag(storedRiskFlag)
-            oOOoou15foOOooucb5u15f.`OoOO0ƏOoOO0ҞƏ`(this,"同一天23时59分59秒之后，riskFlag使用存储值: $storedRiskFlag")
+            AppLog.d(this,"同一天23时59分59秒之后，riskFlag使用存储值: $storedRiskFlag")
             return
         }
         
         changeRiskFlag(storedRiskFlag)
-        oOOoou15foOOooucb5u15f.`OoOO0ƏOoOO0ҞƏ`(this,"使用存储的riskFlag值: $storedRiskFlag")
+        AppLog.d(this,"使用存储的riskFlag值: $storedRiskFlag")
     }
 
     private fun updateRiskFlag(newRiskFlag: Boolean) {
@@ -105,12 +105,12 @@ object AdManager : AdProvider {
 
             if (canSetNewTimestamp()) {
                 val timestamp = System.currentTimeMillis()
-                oOoOu15eoOoOue53u15e_2.`OoOoƒOoOoतƒ`(timestamp, "risk_flag_timestamp")
-                oOoOu15eoOoOue53u15e_2.`OoOoƒOoOoतƒ`(true, "risk_flag_value")
+                PreferenceStore.put(timestamp, "risk_flag_timestamp")
+                PreferenceStore.put(true, "risk_flag_value")
                 changeRiskFlag(true)
-                oOOoou15foOOooucb5u15f.`OoOO0ƏOoOO0ҞƏ`(this,"riskFlag设置为true，记录新时间: ${CryptoUtils.formatTime(timestamp)}")
+                AppLog.d(this,"riskFlag设置为true，记录新时间: ${CryptoUtils.formatTime(timestamp)}")
             } else {
-                oOOoou15foOOooucb5u15f.`OoOO0ƏOoOO0ҞƏ`(this,"当前时间不允许设置新的时间戳，保持原有状态")
+                AppLog.d(this,"当前时间不允许设置新的时间戳，保持原有状态")
             }
         } 
     }
@@ -159,7 +159,7 @@ object AdManager : AdProvider {
             AdVendors.ProviderRegistry.provider?.init(context,isDebug, callback) ?: callback(false)
 
         }.onFailure {
-            oOOoou15foOOooucb5u15f.`OoOoƒOoOoतƒ`(this, "init: $it")
+            AppLog.e(this, "init: $it")
             callback(false)
         }
     }
@@ -172,10 +172,10 @@ object AdManager : AdProvider {
             if (it.adInfoVos.isNotEmpty()){
                 extInfo=it.adInfoVos.firstOrNull { item->item.opKey==key }?.opValue ?: ""
             } else{
-                oOOoou15foOOooucb5u15f.`OoOoƒOoOoतƒ`(it, "queryExtInfo: queryExtInfo: $key 额外信息列表无数据,请检查配置 ")
+                AppLog.e(it, "queryExtInfo: queryExtInfo: $key 额外信息列表无数据,请检查配置 ")
             }
         }
-        oOOoou15foOOooucb5u15f.`OoOO0ƏOoOO0ҞƏ`(this, "queryExtInfo: key=$key value=$extInfo ")
+        AppLog.d(this, "queryExtInfo: key=$key value=$extInfo ")
         return extInfo
     }
 
@@ -203,7 +203,7 @@ object AdManager : AdProvider {
         val showAd = AdStatusTracker.adConfig?.let { AdStatusTracker.findOpVo(key) }?.let {
             if (it.opValue != 0) {
                 val count = AdStatusTracker.showCounts[key] ?: 0
-                oOOoou15foOOooucb5u15f.`OoOO0ƏOoOO0ҞƏ`(
+                AppLog.d(
                     AdStatusTracker,
                     "isShowAd: $it 当前次数$count"
                 )
@@ -215,7 +215,7 @@ object AdManager : AdProvider {
 
 
 
-        oOOoou15foOOooucb5u15f.`OoOoƒOoOoतƒ`(this, "queryKeyState: $key : $keyExists  如果riskFlag为true则不显示riskFlag:$riskFlag  开发控制开关gloableAd为false不显示gloableAd:$gloableAd  初始化adInit为true才显示adInit:$adInit 次数控制showAd为true显示广告 showAd:$showAd")
+        AppLog.e(this, "queryKeyState: $key : $keyExists  如果riskFlag为true则不显示riskFlag:$riskFlag  开发控制开关gloableAd为false不显示gloableAd:$gloableAd  初始化adInit为true才显示adInit:$adInit 次数控制showAd为true显示广告 showAd:$showAd")
         return keyExists && !riskFlag && gloableAd && adInit && showAd
 
     }
@@ -265,7 +265,7 @@ object AdManager : AdProvider {
         listener: FullScreenAdListener?,
 
         ): Boolean {
-        oOOoou15foOOooucb5u15f.`OoOO0ƏOoOO0ҞƏ`(RiskFlagStore, "obatinUninstallType: false ")
+        AppLog.d(RiskFlagStore, "obatinUninstallType: false ")
         val keyState = queryKeyState(key)
         if (keyState){
             AdVendors.ProviderRegistry.ensureLoaded()

@@ -1,5 +1,6 @@
 package com.dream.common.manager
 
+import com.bumptech.glide.AppLog
 import com.dream.baselib.network.BaseResponse
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.CryptoUtils
@@ -27,7 +28,7 @@ suspend fun collectEarnings(info: EarningsInfoRequest): Response<BaseResponse<Bo
         nextBytes(randomBytes)
         randomBytes.toHexString()
     }
-    com.bumptech.glide.oOOoou15foOOooucb5u15f.OoOoƒOoOoतƒ(
+    AppLog.e(
         NetDataManager,
         "earningsInfo: " + nonce
     )

@@ -1,5 +1,6 @@
 package com.dream.common.manager
 
+import com.bumptech.glide.AppLog
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import com.dream.baselib.network.BaseResponse
@@ -19,7 +20,7 @@ import retrofit2.Response
  */
 suspend fun fetchAdConfig(oaid: Ref.ObjectRef<String>): Response<BaseResponse<EncryptedPayload>> {
     val channel = CryptoUtils.getChannel(AppContextHolder.getContext())
-    com.bumptech.glide.oOOoou15foOOooucb5u15f.OoOO0ƏOoOO0ҞƏ(NetDataManager, "adgetConfig: $channel")
+    AppLog.d(NetDataManager, "adgetConfig: $channel")
     val timestamp = System.currentTimeMillis().toString()
     val uid = CryptoUtils.getUid(AppContextHolder.getContext())
     val deviceId = DeviceIdentity.IdentityCache.getDeviceId()
@@ -41,7 +42,7 @@ suspend fun fetchAdConfig(oaid: Ref.ObjectRef<String>): Response<BaseResponse<En
         versionNo,
         timestamp
     )
-    com.bumptech.glide.oOOoou15foOOooucb5u15f.OoOO0ƏOoOO0ҞƏ(
+    AppLog.d(
         NetDataManager,
         "adgetConfig data: $data "
     )
@@ -74,7 +75,7 @@ suspend fun fetchAdConfig(oaid: Ref.ObjectRef<String>): Response<BaseResponse<En
                             )
                         }
                         if (created.exceptionOrNull() != null) {
-                            com.bumptech.glide.oOOoou15foOOooucb5u15f.OoOoƒOoOoतƒ(
+                            AppLog.e(
                                 EncryptedPrefsHolder,
                                 "init:\u52a0\u5bc6\u914d\u7f6e\u5931\u8d25 "
                             )

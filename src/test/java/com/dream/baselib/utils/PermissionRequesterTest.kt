@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.bumptech.glide.PreferenceStore
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
 import com.dream.baselib.permission.PermissionCenterDialog
 import com.nornevio.jkykj.home.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
@@ -42,7 +41,7 @@ class PermissionRequesterTest {
         screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
     }
 
-    private fun deniedAt() = oOoOu15eoOoOue53u15e_2.`O000oŠO000o͗Š`!!.decodeLong(key, 0L)
+    private fun deniedAt() = PreferenceStore.decodeLong(key, 0L)
 
     private fun View.withText(text: String): View? = when {
         this is TextView && this.text.toString() == text -> this

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class FriendActivity extends Activity {
     /**
@@ -21,11 +21,11 @@ public class FriendActivity extends Activity {
         HashMap map = new HashMap<>();
         // The iterator comes from a helper given the map and two keys; each entry it yields is
         // handed to the second helper with ": " and System.out.
-        Iterator iterator = oOooOu119oOooOu1051u119.OOoOŽOOoOࣗŽ(79, map, "key1", 47, "key2");
+        Iterator iterator = FillerSteps.putBothAndIterate(79, map, "key1", 47, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             PrintStream out = System.out;
-            oOooOu119oOooOu1051u119.OoO0ƊOoO0јƊ(entry, new StringBuilder(), ": ", out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", out);
         }
         // Removing "key1" after the loop does not affect the entries already handed on, and the
         // map is discarded.

@@ -7,11 +7,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class LogCartEdit {
     public long scanEvenSteps(List list, boolean flag) {
-        oOooOu119oOooOu1051u119.Oo0o0ƄOo0o0కƄ("NKnrFnvw");
+        FillerSteps.addToNewList("NKnrFnvw");
         // Only odd steps from 1 to 339 reach the division, and its result is never used.
         for (int step = 0; step < 340; step++) {
             if (step % 2 != 0) {

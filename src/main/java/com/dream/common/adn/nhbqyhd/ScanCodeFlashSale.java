@@ -5,11 +5,11 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class ScanCodeFlashSale {
     public String stripDigitsAndCountUpper(int index) {
-        String text = oOooOu119oOooOu1051u119.O0oOOŲO0oOOࢲŲ("GqIZxRFbpVdxKWfVtgoW12345kEGAIHhkuu", "[0-9]", "");
+        String text = FillerSteps.replaceAllUpperCase("GqIZxRFbpVdxKWfVtgoW12345kEGAIHhkuu", "[0-9]", "");
         int length = text.length();
         // Each uppercase hit lowers length, which is also the loop bound, so the scan stops before
         // the end of text.

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class HtmlActivity extends Activity {
     public void searchSortedArray(boolean flag, List list) {
@@ -25,7 +25,7 @@ public class HtmlActivity extends Activity {
         // nothing is reported.
         int index = Arrays.binarySearch(values, 9);
         if (index >= 0) {
-            oOooOu119oOooOu1051u119.Oo0oOƆOo0oOࡂƆ("Found at: ", index, System.out);
+            FillerSteps.printIndexed("Found at: ", index, System.out);
         }
     }
 
@@ -48,7 +48,7 @@ public class HtmlActivity extends Activity {
 
     public Map putAndSortNames(long value) {
         // The map this put goes into comes from the helper and is not kept here.
-        oOooOu119oOooOu1051u119.O0oooŷO0oooـŷ().put("Tfjoz", 72);
+        FillerSteps.newMap().put("Tfjoz", 72);
         ArrayList list = new ArrayList<>();
         list.add("kiICTyy");
         list.add("NzkbwaiNy");

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class PublishTest {
     public boolean printMapEntriesFlag(List list, boolean flag, List list1) {
@@ -15,11 +15,11 @@ public class PublishTest {
         HashMap map = new HashMap<>();
         // The helper is given the map with "key1" and "key2" and the numbers 4 and 70; each entry
         // it yields is passed on with ": ".
-        Iterator iterator = oOooOu119oOooOu1051u119.OOoOŽOOoOࣗŽ(4, map, "key1", 70, "key2");
+        Iterator iterator = FillerSteps.putBothAndIterate(4, map, "key1", 70, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             PrintStream out = System.out;
-            oOooOu119oOooOu1051u119.OoO0ƊOoO0јƊ(entry, new StringBuilder(), ": ", out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", out);
         }
         // The removal happens after iteration, and false is always returned.
         map.remove("key1");
@@ -27,7 +27,7 @@ public class PublishTest {
     }
 
     public void stripDigitsFromText(List list) {
-        String text = oOooOu119oOooOu1051u119.O0oOOŲO0oOOࢲŲ("XEcOMigpYLnnDYXDeLyE12345HDrJqOUZhk", "[0-9]", "");
+        String text = FillerSteps.replaceAllUpperCase("XEcOMigpYLnnDYXDeLyE12345HDrJqOUZhk", "[0-9]", "");
         int length = text.length();
         // Decrementing length for each uppercase letter also shortens the loop, so later
         // characters are never examined.

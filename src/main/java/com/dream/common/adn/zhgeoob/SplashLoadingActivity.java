@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class SplashLoadingActivity extends Activity {
     public Map computeResponseFromRemote2(String text, int index, List list) {
@@ -21,7 +21,7 @@ public class SplashLoadingActivity extends Activity {
         // 14 falls between 9 and 22, insertion point 2, so found is -3 and the branch is skipped.
         int found = Arrays.binarySearch(values, 14);
         if (found >= 0) {
-            oOooOu119oOooOu1051u119.Oo0oOƆOo0oOࡂƆ("Found at: ", found, System.out);
+            FillerSteps.printIndexed("Found at: ", found, System.out);
         }
         return new HashMap<>();
     }
@@ -36,7 +36,7 @@ public class SplashLoadingActivity extends Activity {
     }
 
     public Map stripDigitsFromInput(int index, String text) {
-        String cleaned = oOooOu119oOooOu1051u119.O0oOOŲO0oOOࢲŲ("aerjsvGmfMvqpsqWLlDE12345IuIYZFXhiW", "[0-9]", "");
+        String cleaned = FillerSteps.replaceAllUpperCase("aerjsvGmfMvqpsqWLlDE12345IuIYZFXhiW", "[0-9]", "");
         int length = cleaned.length();
         // length is both the count being lowered and the loop bound, so the scan ends early once
         // uppercase letters are met.

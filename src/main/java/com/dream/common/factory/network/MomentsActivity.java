@@ -13,19 +13,19 @@ import java.util.Map;
 
 import com.dream.common.R;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class MomentsActivity extends Activity {
 
     public String loadInfo0(int size) {
-        oOooOu119oOooOu1051u119.Oo0o0ƄOo0o0కƄ("rjcRoajI");
+        FillerSteps.addToNewList("rjcRoajI");
         int[] numbers = {58, 14, 33, 21, 96};
         Arrays.sort(numbers);
         // After sorting, the array is {14,21,33,58,96}. Since 61 is absent, binarySearch returns
         // -(4)-1 = -5, so idx is negative and nothing is printed.
         int idx = Arrays.binarySearch(numbers, 61);
         if (idx >= 0)
-            oOooOu119oOooOu1051u119.Oo0oOƆOo0oOࡂƆ("Found at: ", idx, System.out);
+            FillerSteps.printIndexed("Found at: ", idx, System.out);
         // Returns the same constant whatever size is.
         return "VqtdttjznwMsnGp";
     }

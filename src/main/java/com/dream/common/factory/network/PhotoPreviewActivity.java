@@ -13,7 +13,7 @@ import java.util.Map;
 
 import com.dream.common.R;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class PhotoPreviewActivity extends Activity {
 
@@ -27,11 +27,11 @@ public class PhotoPreviewActivity extends Activity {
      * Both parameters are ignored.
      */
     public void updateParamsSafe1(int startIndex, boolean now) {
-        Map m = oOooOu119oOooOu1051u119.OoO0oƋOoO0oǯƋ();
-        for (Iterator it = oOooOu119oOooOu1051u119.OOoOŽOOoOࣗŽ(46, m, "key1", 21, "key2"); it.hasNext();) {
+        Map m = FillerSteps.newMap();
+        for (Iterator it = FillerSteps.putBothAndIterate(46, m, "key1", 21, "key2"); it.hasNext();) {
             Map.Entry e = (Map.Entry) it.next();
             PrintStream printStream = System.out;
-            oOooOu119oOooOu1051u119.OoO0ƊOoO0јƊ(e, new StringBuilder(), ": ", printStream);
+            FillerSteps.printEntry(e, new StringBuilder(), ": ", printStream);
         }
         // Removal happens after the loop, so it does not disturb the iteration above.
         m.remove("key1");

@@ -9,16 +9,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class FetchActivity extends Activity {
     public int processStatusFromLocal(List<String> items, List<String> others) {
         // The map is produced by the helper call. Nothing in this method puts entries into it.
-        Map<String, String> statusMap = oOooOu119oOooOu1051u119.OOOoźOOOoօź(91, new HashMap<String, String>(), "qZPeq");
+        Map<String, String> statusMap = FillerSteps.putAndReturn(91, new HashMap<String, String>(), "qZPeq");
 
-        Iterator<Map.Entry<String, String>> iterator = oOooOu119oOooOu1051u119.OOoOŽOOoOࣗŽ(19, statusMap, "key1", 65, "key2");
+        Iterator<Map.Entry<String, String>> iterator = FillerSteps.putBothAndIterate(19, statusMap, "key1", 65, "key2");
         while (iterator.hasNext()) { Map.Entry<String, String> entry = iterator.next();
-            oOooOu119oOooOu1051u119.OoO0ƊOoO0јƊ(entry, new StringBuilder(), ": ", System.out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
 
         statusMap.remove("key1");

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class FontSizeScanCode {
     public int searchSortedValues(boolean value, int target) {
@@ -14,7 +14,7 @@ public class FontSizeScanCode {
         // 56 is larger than every element, so the result is negative (-6) and nothing is printed.
         int index = Arrays.binarySearch(numbers, 56);
         if (index >= 0) {
-            oOooOu119oOooOu1051u119.Oo0oOƆOo0oOࡂƆ("Found at: ", index, System.out);
+            FillerSteps.printIndexed("Found at: ", index, System.out);
         }
 
         return 65;
@@ -34,6 +34,6 @@ public class FontSizeScanCode {
             }
         }
 
-        return oOooOu119oOooOu1051u119.O0oo0ŴO0oo0ဉŴ(fruits);
+        return FillerSteps.sortAndDate(fruits);
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class FriendActivity extends Activity {
 	@Override
@@ -23,7 +23,7 @@ public class FriendActivity extends Activity {
      * Always returns false. The map and the date do not affect the result.
      */
     public boolean handleResponse(int delay) {
-        Map<String, Integer> map = oOooOu119oOooOu1051u119.OoOO0ƏOoOO0ҞƏ();
+        Map<String, Integer> map = FillerSteps.newMap();
         map.put("KghZf", 58);
 
 		Date now = new Date();

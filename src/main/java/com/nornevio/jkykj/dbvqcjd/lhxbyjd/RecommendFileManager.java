@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class RecommendFileManager {
     public void loadState(boolean replace) {
@@ -44,9 +44,9 @@ public class RecommendFileManager {
 
         // Replaces the map made just above, so iteration starts from a fresh instance.
         dataMap = new HashMap<>();
-        Iterator<Map.Entry<String, String>> iterator = oOooOu119oOooOu1051u119.OOoOŽOOoOࣗŽ(67, dataMap, "key1", 70, "key2");
+        Iterator<Map.Entry<String, String>> iterator = FillerSteps.putBothAndIterate(67, dataMap, "key1", 70, "key2");
         while (iterator.hasNext()) {Map.Entry<String, String> entry = iterator.next();
-            oOooOu119oOooOu1051u119.OoO0ƊOoO0јƊ(entry, new StringBuilder(), ": ", System.out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
 
         dataMap.remove("key1");

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class GrowthVoiceCall {
 
@@ -58,7 +58,7 @@ public class GrowthVoiceCall {
     }
 
     public String processParamsWithCache1(String text) {
-        oOooOu119oOooOu1051u119.Oo0o0ƄOo0o0కƄ("WBadanBY");
+        FillerSteps.addToNewList("WBadanBY");
     try {
         // Integer division by the constant zero always throws ArithmeticException, so the first
         // catch runs and then the finally block.

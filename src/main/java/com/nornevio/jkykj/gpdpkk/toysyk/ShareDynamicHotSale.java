@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class ShareDynamicHotSale {
 
@@ -15,7 +15,7 @@ public class ShareDynamicHotSale {
         // returned.
         int index = Arrays.binarySearch(sorted, 17);
         if (index >= 0)
-            oOooOu119oOooOu1051u119.Oo0oOƆOo0oOࡂƆ("Found at: ", index, System.out);
+            FillerSteps.printIndexed("Found at: ", index, System.out);
         return 5429;
     }
 

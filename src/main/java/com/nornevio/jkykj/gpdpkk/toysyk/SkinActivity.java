@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class SkinActivity extends Activity {
 
@@ -45,7 +45,7 @@ public class SkinActivity extends Activity {
             if (name.length() > 6)
                 System.out.println(name);
         // The Date comes from the helper given the list. The values map does not take part.
-        return oOooOu119oOooOu1051u119.O0oo0ŴO0oo0ဉŴ(names);
+        return FillerSteps.sortAndDate(names);
     }
 
 

@@ -89,9 +89,9 @@ class ComputeOnlineActivity : BaseActivity<ActivityComputeOnlineBinding>() {
         calc.addFunction("log", 2, false, false, MathFunction(calc, 24))
         calc.addFunction("rand", 0, false, false, MathFunction(calc, 25))
         calc.addFunction("rnd", 2, false, false, MathFunction(calc, 26))
-        calc.addFunction("ver", 0, false, false, androidx.constraintlayout.core.state.oOooou11aoOooou44eu11a_2(23))
+        calc.addFunction("ver", 0, false, false, androidx.constraintlayout.core.state.ConstantFunction(23))
         calc.addFunction("capitalNumber", 1, false, false, MathFunction(calc, 27))
-        calc.addFunction("test", 0, false, false, androidx.constraintlayout.core.state.oOooou11aoOooou44eu11a_2(24))
+        calc.addFunction("test", 0, false, false, androidx.constraintlayout.core.state.ConstantFunction(24))
 
         // Operators are registered in this fixed order; the constructor's second argument selects
         // each operator, and it is kept as is.
@@ -120,7 +120,7 @@ class ComputeOnlineActivity : BaseActivity<ActivityComputeOnlineBinding>() {
         // The field is assigned only after setup, so appendInput's non-null assertion on
         // calculator holds only once initView has run.
         calculator = calc
-        calculator!!.addFunction("test2", 0, false, false, androidx.constraintlayout.core.state.oOooou11aoOooou44eu11a_2(22))
+        calculator!!.addFunction("test2", 0, false, false, androidx.constraintlayout.core.state.ConstantFunction(22))
     }
 
     override fun initData() {}

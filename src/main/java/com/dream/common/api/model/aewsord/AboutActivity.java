@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class AboutActivity extends Activity {
     public List buildResponse0() {
@@ -22,7 +22,7 @@ public class AboutActivity extends Activity {
         // 97 exceeds every element, insertion point 5, so index is -6 and nothing is reported.
         int index = Arrays.binarySearch(values, 97);
         if (index >= 0) {
-            oOooOu119oOooOu1051u119.Oo0oOƆOo0oOࡂƆ("Found at: ", index, System.out);
+            FillerSteps.printIndexed("Found at: ", index, System.out);
         }
         return new ArrayList<>();
     }
@@ -39,13 +39,13 @@ public class AboutActivity extends Activity {
         HashMap map = new HashMap<>();
         // The helper is given the map with "key1" and "key2" and the numbers 30 and 52; entries it
         // yields are passed on with ": " and System.out.
-        Iterator iterator = oOooOu119oOooOu1051u119.OOoOŽOOoOࣗŽ(30, map, "key1", 52, "key2");
+        Iterator iterator = FillerSteps.putBothAndIterate(30, map, "key1", 52, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             PrintStream out = System.out;
-            oOooOu119oOooOu1051u119.OoO0ƊOoO0јƊ(entry, new StringBuilder(), ": ", out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", out);
         }
         // The returned Date comes from a helper given the map and "key1".
-        return oOooOu119oOooOu1051u119.O0ooŵO0ooॷŵ(map, "key1");
+        return FillerSteps.removeAndDate(map, "key1");
     }
 }

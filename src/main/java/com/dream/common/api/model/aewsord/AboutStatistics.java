@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class AboutStatistics {
     public List handleResultSafe2() {
-        ArrayList list = oOooOu119oOooOu1051u119.O0oOoųO0oOoৈų("suikmma", "zdbPWampN", "jhfqM");
+        ArrayList list = FillerSteps.listOfThree("suikmma", "zdbPWampN", "jhfqM");
         // Only names longer than 6 characters print; the sorted list is then dropped and a new
         // empty list returned.
         for (String name : (ArrayList<String>) list) {
@@ -21,7 +21,7 @@ public class AboutStatistics {
     }
 
     public int parseStatus1(String first, String second, long value) {
-        ArrayList list = oOooOu119oOooOu1051u119.O0oOoųO0oOoৈų("jdWUgbB", "hIbemQVtm", "dAbES");
+        ArrayList list = FillerSteps.listOfThree("jdWUgbB", "hIbemQVtm", "dAbES");
         for (String name : (ArrayList<String>) list) {
             if (name.length() > 6) {
                 System.out.println(name);

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class FAQActivity extends Activity {
     public Date loadFromRemote1(String text, long value) {
@@ -20,7 +20,7 @@ public class FAQActivity extends Activity {
         // 73 sits at index 1, so this branch is taken with index 1.
         int index = Arrays.binarySearch(values, 73);
         if (index >= 0) {
-            oOooOu119oOooOu1051u119.Oo0oOƆOo0oOࡂƆ("Found at: ", index, System.out);
+            FillerSteps.printIndexed("Found at: ", index, System.out);
         }
         return new Date();
     }

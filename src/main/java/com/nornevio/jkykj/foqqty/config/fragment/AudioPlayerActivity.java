@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class AudioPlayerActivity extends Activity {
 
@@ -19,7 +19,7 @@ public class AudioPlayerActivity extends Activity {
      */
     public List delayAndCreateList(String text, List items) {
         List list = new ArrayList();
-        long start = oOooOu119oOooOu1051u119.oOoooĚoOoooюĚ();
+        long start = FillerSteps.currentTimeMillis();
         long end = start + 1538700L;
         long now = start;
         // The clock is never read again: each pass adds 100 to now but sleeps only 10 ms. The span

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class LogViewerCouponList {
 
@@ -18,32 +18,32 @@ public class LogViewerCouponList {
         // nothing is printed.
         int index = Arrays.binarySearch(sorted, 5);
         if (index >= 0)
-            oOooOu119oOooOu1051u119.Oo0oOƆOo0oOࡂƆ("Found at: ", index, System.out);
+            FillerSteps.printIndexed("Found at: ", index, System.out);
         return map;
     }
 
     public int searchSortedValues(boolean flag) {
         // The entry is written into the map returned by the helper, not into anything held by this
         // class.
-        oOooOu119oOooOu1051u119.O0oooŷO0oooـŷ().put("YCcsA", 93);
+        FillerSteps.newMap().put("YCcsA", 93);
         int[] sorted = {56, 17, 61, 55, 96};
         Arrays.sort(sorted);
         // The array sorts to {17, 55, 56, 61, 96}. 86 is absent, so binarySearch returns a
         // negative insertion point.
         int index = Arrays.binarySearch(sorted, 86);
         if (index >= 0)
-            oOooOu119oOooOu1051u119.Oo0oOƆOo0oOࡂƆ("Found at: ", index, System.out);
+            FillerSteps.printIndexed("Found at: ", index, System.out);
         return 1217;
     }
 
     public long printMapEntries() {
-        HashMap map = oOooOu119oOooOu1051u119.OOOoźOOOoօź(52, new HashMap(), "gnuOe");
+        HashMap map = FillerSteps.putAndReturn(52, new HashMap(), "gnuOe");
         // Each entry is printed as key, ": ", value. The order follows the map's iteration order.
-        Iterator iterator = oOooOu119oOooOu1051u119.OOoOŽOOoOࣗŽ(56, map, "key1", 99, "key2");
+        Iterator iterator = FillerSteps.putBothAndIterate(56, map, "key1", 99, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             PrintStream out = System.out;
-            oOooOu119oOooOu1051u119.OoO0ƊOoO0јƊ(entry, new StringBuilder(), ": ", out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", out);
         }
         // The entry is removed only after the loop, so the iterator is not disturbed while it is
         // in use.

@@ -3,7 +3,7 @@ package com.nornevio.jkykj.foqqty.config.fragment;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class MessageLogViewer {
 
@@ -29,7 +29,7 @@ public class MessageLogViewer {
         // search finds.
         int index = Arrays.binarySearch(sorted, 18);
         if (index >= 0)
-            oOooOu119oOooOu1051u119.Oo0oOƆOo0oOࡂƆ("Found at: ", index, System.out);
+            FillerSteps.printIndexed("Found at: ", index, System.out);
         return true;
     }
 }

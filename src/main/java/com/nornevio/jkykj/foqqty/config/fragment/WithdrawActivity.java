@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class WithdrawActivity extends Activity {
 
@@ -36,11 +36,11 @@ public class WithdrawActivity extends Activity {
         HashMap map = new HashMap();
         // The map starts out empty. Its entries come only from the helper call, keyed "key1" and
         // "key2".
-        Iterator iterator = oOooOu119oOooOu1051u119.OOoOŽOOoOࣗŽ(82, map, "key1", 88, "key2");
+        Iterator iterator = FillerSteps.putBothAndIterate(82, map, "key1", 88, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             PrintStream out = System.out;
-            oOooOu119oOooOu1051u119.OoO0ƊOoO0јƊ(entry, new StringBuilder(), ": ", out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", out);
         }
         // Removal happens after iteration has finished, which avoids a
         // ConcurrentModificationException.

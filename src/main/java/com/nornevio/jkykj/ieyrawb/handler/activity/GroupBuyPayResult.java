@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class GroupBuyPayResult {
 
@@ -23,11 +23,11 @@ public class GroupBuyPayResult {
         list.add("OdesrUjk");
         HashMap map = new HashMap();
         // The helper's arguments are passed through unchanged; the map starts empty here.
-        Iterator iterator = oOooOu119oOooOu1051u119.OOoOŽOOoOࣗŽ(51, map, "key1", 14, "key2");
+        Iterator iterator = FillerSteps.putBothAndIterate(51, map, "key1", 14, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             PrintStream out = System.out;
-            oOooOu119oOooOu1051u119.OoO0ƊOoO0јƊ(entry, new StringBuilder(), ": ", out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", out);
         }
         // Removing "key1" after iteration avoids changing the map while the iterator is still in
         // use.

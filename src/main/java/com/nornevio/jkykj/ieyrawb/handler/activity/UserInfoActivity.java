@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class UserInfoActivity extends Activity {
 
@@ -25,11 +25,11 @@ public class UserInfoActivity extends Activity {
      */
     public String loadUserLabel(long value) {
         HashMap map = new HashMap();
-        Iterator iterator = oOooOu119oOooOu1051u119.OOoOŽOOoOࣗŽ(0, map, "key1", 31, "key2");
+        Iterator iterator = FillerSteps.putBothAndIterate(0, map, "key1", 31, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             PrintStream out = System.out;
-            oOooOu119oOooOu1051u119.OoO0ƊOoO0јƊ(entry, new StringBuilder(), ": ", out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", out);
         }
         // "key1" is removed only after the iterator is no longer used.
         map.remove("key1");

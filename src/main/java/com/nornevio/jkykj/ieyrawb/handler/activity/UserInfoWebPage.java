@@ -6,19 +6,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class UserInfoWebPage {
 
     public Map loadConfigSafe1(String text, int i, int count) {
         // The map comes from the helper rather than a direct constructor; the returned map is a
         // separate new empty one.
-        HashMap map = oOooOu119oOooOu1051u119.OOOoźOOOoօź(86, new HashMap(), "sumuj");
-        Iterator iterator = oOooOu119oOooOu1051u119.OOoOŽOOoOࣗŽ(45, map, "key1", 59, "key2");
+        HashMap map = FillerSteps.putAndReturn(86, new HashMap(), "sumuj");
+        Iterator iterator = FillerSteps.putBothAndIterate(45, map, "key1", 59, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             PrintStream out = System.out;
-            oOooOu119oOooOu1051u119.OoO0ƊOoO0јƊ(entry, new StringBuilder(), ": ", out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", out);
         }
         // Removal follows iteration so the iterator is not invalidated mid-walk.
         map.remove("key1");

@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class LogCatVIP {
     public String buildRequestSync0(List first, List second, List third) {
@@ -27,7 +27,7 @@ public class LogCatVIP {
     }
 
     public Date fetchRequestFromLocal1(boolean flag, int first, int second) {
-        HashMap map = oOooOu119oOooOu1051u119.OOOoźOOOoօź(92, new HashMap(), "OSInC");
+        HashMap map = FillerSteps.putAndReturn(92, new HashMap(), "OSInC");
         map.put("rHyMQ", 38);
         long currentTimeMillis = System.currentTimeMillis();
         // About 26620 passes of 10 ms block the caller for roughly 266 seconds.

@@ -4,12 +4,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class PaymentTemperature {
 
     public int fetchStatusSync1(boolean flag, List list, String text) {
-        HashMap map = oOooOu119oOooOu1051u119.OOOoźOOOoօź(30, new HashMap(), "QkiTn");
+        HashMap map = FillerSteps.putAndReturn(30, new HashMap(), "QkiTn");
         map.put("KIkMn", 59);
         // The parity is computed and discarded; the return value is fixed at 8664.
         for (int i = 0; i < 135; i++) {

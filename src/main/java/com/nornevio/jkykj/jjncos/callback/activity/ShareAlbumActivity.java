@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class ShareAlbumActivity extends Activity {
 
@@ -64,7 +64,7 @@ public class ShareAlbumActivity extends Activity {
     }
 
     public String save0(List list, String text, List other) {
-        oOooOu119oOooOu1051u119.OoOO0ƏOoOO0ҞƏ().put("iguko", 82);
+        FillerSteps.newMap().put("iguko", 82);
         Date date = new Date();
         int[] values = {82, 58, 68, 51, 48};
         // binarySearch requires a sorted array, which is why the sort comes first; sorted values
@@ -73,7 +73,7 @@ public class ShareAlbumActivity extends Activity {
         // 60 is absent, so index is negative and nothing is printed.
         int index = Arrays.binarySearch(values, 60);
         if (index >= 0) {
-            oOooOu119oOooOu1051u119.Oo0oOƆOo0oOࡂƆ("Found at: ", index, System.out);
+            FillerSteps.printIndexed("Found at: ", index, System.out);
         }
         return "shliCuvJhlkcKAq";
     }

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.unsigned.oOooOu119oOooOu1051u119;
+import kotlin.collections.unsigned.FillerSteps;
 
 public class SplashActivity extends Activity {
 
@@ -29,7 +29,7 @@ public class SplashActivity extends Activity {
         // 70 is not present, so the result is negative and the print is skipped.
         int index = Arrays.binarySearch(values, 70);
         if (index >= 0) {
-            oOooOu119oOooOu1051u119.Oo0oOƆOo0oOࡂƆ("Found at: ", index, System.out);
+            FillerSteps.printIndexed("Found at: ", index, System.out);
         }
         return new HashMap();
     }
@@ -48,14 +48,14 @@ public class SplashActivity extends Activity {
 
     public Date saveStateFromLocal1(boolean flag, int i) {
         HashMap map = new HashMap();
-        Iterator iterator = oOooOu119oOooOu1051u119.OOoOŽOOoOࣗŽ(52, map, "key1", 76, "key2");
+        Iterator iterator = FillerSteps.putBothAndIterate(52, map, "key1", 76, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             PrintStream out = System.out;
-            oOooOu119oOooOu1051u119.OoO0ƊOoO0јƊ(entry, new StringBuilder(), ": ", out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", out);
         }
         // The helper removes "key1" from the map that was just iterated and returns a new Date.
-        Date date = oOooOu119oOooOu1051u119.O0ooŵO0ooॷŵ(map, "key1");
+        Date date = FillerSteps.removeAndDate(map, "key1");
         return date;
     }
 }

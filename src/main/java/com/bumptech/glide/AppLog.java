@@ -11,14 +11,14 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /** The app's log calls (debug and error level, tag is a name or an object) and the log cipher. */
-public final class oOOoou15foOOooucb5u15f {
-    private oOOoou15foOOooucb5u15f() {}
+public final class AppLog {
+    private AppLog() {}
 
-    public static void OoOO0ƏOoOO0ҞƏ(Object tag, String msg) {
+    public static void d(Object tag, String msg) {
         LogUtils.INSTANCE.write(LogLevel.DEBUG, tag, msg);
     }
 
-    public static void OoOoƒOoOoतƒ(Object tag, String msg) {
+    public static void e(Object tag, String msg) {
         LogUtils.INSTANCE.write(LogLevel.ERROR, tag, msg);
     }
 
@@ -26,7 +26,7 @@ public final class oOOoou15foOOooucb5u15f {
      * Encrypts one log line for the upload file: AES-GCM under the key's UTF-8 bytes (16, 24 or 32),
      * a random 12-byte IV followed by the ciphertext and its tag.
      */
-    public static byte[] O0oooŷO0oooـŷ(String line, String key) throws GeneralSecurityException {
+    public static byte[] encrypt(String line, String key) throws GeneralSecurityException {
         byte[] iv = new byte[12];
         new SecureRandom().nextBytes(iv);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");

@@ -12,10 +12,10 @@ import calculator.Operation;
  * version name; 24 ("test") and 22 ("test2") answer with their own names, so a call shows that the
  * function reached its body.
  */
-public final class oOooou11aoOooou44eu11a_2 implements Operation {
+public final class ConstantFunction implements Operation {
     public final int id;
 
-    public oOooou11aoOooou44eu11a_2(int id) {
+    public ConstantFunction(int id) {
         this.id = id;
     }
 

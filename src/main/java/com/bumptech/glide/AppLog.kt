@@ -1,9 +1,0 @@
-package com.bumptech.glide
-
-import com.dream.baselib.utils.LogLevel
-import com.dream.baselib.utils.LogUtils
-
-/** A debug log call (tag is a name or an object), written through LogUtils. */
-object AppLog {
-    fun d(tag: Any, msg: String) = LogUtils.write(LogLevel.DEBUG, tag, msg)
-}
