@@ -4,7 +4,7 @@ import ActivityHelpers.AdLogger
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.nornevio.jkykj.databinding.ActivityMonitorDeviceBinding
+import android.widget.Toast
 
 /**
  * actionType 0 closes the screen; any other value opens the preview unless the title still reads
@@ -20,7 +20,7 @@ class MonitorDeviceActionHandler(val activity: MonitorDeviceActivity, val action
          }
          else -> {
             viewObj as View
-            val deviceName = (activity.getBinding() as ActivityMonitorDeviceBinding).headMonitorDeviceAct.tvTitle.text.toString()
+            val deviceName = activity.binding.headMonitorDeviceAct.tvTitle.text.toString()
             // Compares against the exact title text, so viewing is blocked until the device has a
             // different title.
             if (deviceName == "未命名") {

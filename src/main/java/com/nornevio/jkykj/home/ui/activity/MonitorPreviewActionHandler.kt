@@ -8,7 +8,6 @@ import com.dream.baselib.utils.CaseDispatchFunction
 import com.dream.baselib.utils.ConfigUtils
 import com.nornevio.jkykj.R
 import com.nornevio.jkykj.bean.LiveToken
-import com.nornevio.jkykj.databinding.ActivityMonitorPreviewBinding
 import io.agora.rtc2.ClientRoleOptions
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.RtcEngineConfig
@@ -25,7 +24,6 @@ class MonitorPreviewActionHandler(val activity: MonitorPreviewActivity, val acti
       when (actionType) {
          0 -> {
             val tokenInfo = data as LiveToken
-            val sessionToken = tokenInfo.token
             // The raw outAppId passes through formatAppId before it is set as the engine's app id.
             val appId = ConfigUtils.formatAppId(tokenInfo.outAppId)
             val engineConfig = RtcEngineConfig()
@@ -44,9 +42,9 @@ class MonitorPreviewActionHandler(val activity: MonitorPreviewActivity, val acti
             // Role 2 joins as audience
             activity.mRtcEngine.setClientRole(2, roleOptions)
             // The role is set before joining so the channel is entered as audience.
-            activity.joinChannel(sessionToken)
+            activity.joinChannel(tokenInfo.token)
             activity.mRtcEngine.renewToken(tokenInfo.token)
-            val cameraSwitchBtn = (activity.getBinding() as ActivityMonitorPreviewBinding).cameraSwitchImgMonitorPreview
+            val cameraSwitchBtn = activity.binding.cameraSwitchImgMonitorPreview
             // The camera switch button is wired only after the engine exists, and it keeps this
             // token.
             ClickHelper.setClickListener(cameraSwitchBtn, CaseDispatchFunction(4, activity, tokenInfo))
@@ -66,11 +64,11 @@ class MonitorPreviewActionHandler(val activity: MonitorPreviewActivity, val acti
          }
          else -> {
             data as View
-            val deviceOfflineLayout = (activity.getBinding() as ActivityMonitorPreviewBinding).notConnectedGroupMonitorPreview
+            val deviceOfflineLayout = activity.binding.notConnectedGroupMonitorPreview
             val statusMessage: String
-            // Visibility 0 is View.VISIBLE: an offline layout on screen means the device is
+            // An offline layout on screen means the device is
             // offline; otherwise the user is told to connect a camera first.
-            if (deviceOfflineLayout.visibility == 0) {
+            if (deviceOfflineLayout.visibility == View.VISIBLE) {
                statusMessage = activity.getString(R.string.live_preview_device_offline)
                AdLogger.showMessage(activity, 1, statusMessage)
             } else {

@@ -3,7 +3,6 @@ package com.nornevio.jkykj.home.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import com.nornevio.jkykj.bean.LiveBean
-import com.nornevio.jkykj.databinding.ActivityCustomScannerBinding
 import scanner.ScanResult
 import scanner.ScanResultListener
 
@@ -24,9 +23,7 @@ class ScannerResultListener(val scannerActivity: CustomScannerActivity) : ScanRe
          // An empty list skips matching and goes straight to adding the device.
          if (deviceList.size >= 1) {
             val matchedDevices = ArrayList<LiveBean>()
-            for (element in deviceList) {
-               // Each element is cast; a non-LiveBean entry throws ClassCastException.
-               val live = element as LiveBean
+            for (live in deviceList) {
                if (live.deviceNum == scannerActivity.deviceNum) {
                   matchedDevices.add(live)
                }
@@ -42,7 +39,7 @@ class ScannerResultListener(val scannerActivity: CustomScannerActivity) : ScanRe
                scannerActivity.startActivity(previewIntent)
                scannerActivity.finish()
             } else {
-               (scannerActivity.getBinding() as ActivityCustomScannerBinding).zxingBarcodeScannerCustomScannerAct.barcodeView.pause()
+               scannerActivity.binding.zxingBarcodeScannerCustomScannerAct.barcodeView.pause()
                val intent = Intent(scannerActivity, AddDeviceActivity::class.java)
                val bundle = Bundle()
                bundle.putString("deviceId", scannerActivity.deviceNum)
@@ -51,7 +48,7 @@ class ScannerResultListener(val scannerActivity: CustomScannerActivity) : ScanRe
                scannerActivity.finish()
             }
          } else {
-            (scannerActivity.getBinding() as ActivityCustomScannerBinding).zxingBarcodeScannerCustomScannerAct.barcodeView.pause()
+            scannerActivity.binding.zxingBarcodeScannerCustomScannerAct.barcodeView.pause()
             val intent = Intent(scannerActivity, AddDeviceActivity::class.java)
             val bundle = Bundle()
             bundle.putString("deviceId", scannerActivity.deviceNum)
