@@ -28,9 +28,9 @@ class MonitorDeviceActionHandler(val activity: MonitorDeviceActivity, val action
             } else {
                val intent = Intent(activity, MonitorPreviewActivity::class.java)
                val bundle = Bundle()
-               // The preview receives the device's name under itemName and itemCode under itemCode.
+               // The preview receives the device's name under itemName and its number under itemCode.
                bundle.putString("itemName", deviceName)
-               bundle.putString("itemCode", activity.itemCode)
+               bundle.putString("itemCode", activity.deviceNum)
                intent.putExtras(bundle)
                activity.startActivity(intent)
                activity.finish()

@@ -13,7 +13,6 @@ class MonitorDeviceActivity : BaseActivity<ActivityMonitorDeviceBinding>() {
     @Suppress("DEPRECATION")
     private val liveBean by lazy { intent.getParcelableExtra<LiveBean>(EXTRA_LIVE_BEAN) }
     val deviceNum: String? get() = liveBean?.deviceNum
-    val itemCode: String? get() = liveBean?.deviceNum
 
     private val rename = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         val name = it.data?.getStringExtra(RenameDeviceActivity.EXTRA_NAME)
