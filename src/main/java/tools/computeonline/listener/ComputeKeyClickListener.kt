@@ -7,6 +7,7 @@ import androidx.camera.core.processing.util.TextHelper
 import ads.adn.AdnCallbackListener as NumberHelper
 
 import android.view.View
+import android.widget.Toast
 
 import com.nornevio.jkykj.tools.activity.ComputeOnlineActivity
 
@@ -144,7 +145,7 @@ class ComputeKeyClickListener(
                         // CalcException messages are already in the result field, so only other
                         // errors are passed to AdLogger.showMessage.
                         if (err != null && err !is CalcException) {
-                            AdLogger.showMessage(activity, 0, err.message.toString())
+                            AdLogger.showMessage(activity, Toast.LENGTH_SHORT, err.message.toString())
                         }
                     }
                 }

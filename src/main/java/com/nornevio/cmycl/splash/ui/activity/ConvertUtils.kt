@@ -1,5 +1,6 @@
 package com.nornevio.cmycl.splash.ui.activity
 
+import android.widget.Toast
 import com.dream.baselib.utils.AppContextHolder
 import java.math.MathContext
 import toast.ToastHelper
@@ -15,6 +16,6 @@ object ConvertUtils {
             .divide(to.factor, MathContext.DECIMAL64).stripTrailingZeros().toPlainString()
 
     fun showToast(message: String) {
-        ToastHelper.show(AppContextHolder.appContext(), 0, message)
+        ToastHelper.show(AppContextHolder.appContext(), Toast.LENGTH_SHORT, message)
     }
 }

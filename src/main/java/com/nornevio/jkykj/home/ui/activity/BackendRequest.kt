@@ -2,6 +2,7 @@ package com.nornevio.jkykj.home.ui.activity
 
 import ActivityHelpers.AdLogger
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.dream.baselib.network.ApiResult
@@ -23,7 +24,7 @@ fun <T> requestBackend(
     owner.lifecycleScope.launch {
         when (val result = safeApiCall(false, call)) {
             is ApiResult.Success -> onSuccess(result.data)
-            is ApiResult.Error -> AdLogger.showMessage(context, 0, result.message)
+            is ApiResult.Error -> AdLogger.showMessage(context, Toast.LENGTH_SHORT, result.message)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.nornevio.jkykj.home.ui.activity
 import ActivityHelpers.AdLogger
 import android.view.SurfaceView
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.lifecycle.ViewModelLazy
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.ConfigUtils
@@ -42,7 +43,7 @@ class CameraPreviewActivity : BaseActivity<ActivityCameraPreviewBinding>() {
     override fun initObserver() {
         vm.token.observe(this) { broadcast(it) }
         vm.message.observe(this) {
-            AdLogger.showMessage(this, 0, it)
+            AdLogger.showMessage(this, Toast.LENGTH_SHORT, it)
             binding.switchCBoxCameraPreviewAct.isChecked = false
         }
     }

@@ -24,7 +24,7 @@ class MonitorDeviceActionHandler(val activity: MonitorDeviceActivity, val action
             // Compares against the exact title text, so viewing is blocked until the device has a
             // different title.
             if (deviceName == "未命名") {
-               AdLogger.showMessage(activity, 0, "请先命名后再查看监控")
+               AdLogger.showMessage(activity, Toast.LENGTH_SHORT, "请先命名后再查看监控")
             } else {
                val intent = Intent(activity, MonitorPreviewActivity::class.java)
                val bundle = Bundle()

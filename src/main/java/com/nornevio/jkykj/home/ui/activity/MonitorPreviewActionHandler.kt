@@ -4,6 +4,7 @@ import ActivityHelpers.AdLogger
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import com.dream.baselib.utils.CaseDispatchFunction
 import com.dream.baselib.utils.ConfigUtils
 import com.nornevio.jkykj.R
@@ -70,10 +71,10 @@ class MonitorPreviewActionHandler(val activity: MonitorPreviewActivity, val acti
             // offline; otherwise the user is told to connect a camera first.
             if (deviceOfflineLayout.visibility == View.VISIBLE) {
                statusMessage = activity.getString(R.string.live_preview_device_offline)
-               AdLogger.showMessage(activity, 1, statusMessage)
+               AdLogger.showMessage(activity, Toast.LENGTH_LONG, statusMessage)
             } else {
                statusMessage = activity.getString(R.string.connect_camera_first)
-               AdLogger.showMessage(activity, 1, statusMessage)
+               AdLogger.showMessage(activity, Toast.LENGTH_LONG, statusMessage)
             }
          }
       }

@@ -1,6 +1,7 @@
 package com.nornevio.jkykj.home.ui.activity
 
 import ActivityHelpers.AdLogger
+import android.widget.Toast
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.dream.baselib.base.BaseActivity
@@ -37,7 +38,7 @@ class MonitorPreviewActivity : BaseActivity<ActivityMonitorPreviewBinding>() {
             if (::mRtcEngine.isInitialized) mRtcEngine.renewToken(it.token) else setUpEngine(it)
         }
         vm.message.observe(this) {
-            AdLogger.showMessage(this, 0, it)
+            AdLogger.showMessage(this, Toast.LENGTH_SHORT, it)
             lifecycleScope.launch(block = MonitorPreviewStopCoroutine(this))
         }
         vm.getToken(channelName)

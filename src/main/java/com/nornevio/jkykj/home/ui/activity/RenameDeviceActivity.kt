@@ -3,6 +3,7 @@ package com.nornevio.jkykj.home.ui.activity
 import ActivityHelpers.AdLogger
 import android.app.Activity
 import android.content.Intent
+import android.widget.Toast
 import com.dream.baselib.base.BaseActivity
 import com.nornevio.jkykj.R
 import com.nornevio.jkykj.databinding.ActivityRenameDeviceBinding
@@ -20,7 +21,7 @@ class RenameDeviceActivity : BaseActivity<ActivityRenameDeviceBinding>() {
         binding.saveBtnRenameDeviceAct.setOnClickListener {
             val name = binding.inputNameEdtRenameDeviceAct.text.toString().trim()
             if (name.isEmpty()) {
-                AdLogger.showMessage(this, 0, getString(R.string.monitor_name_empty))
+                AdLogger.showMessage(this, Toast.LENGTH_SHORT, getString(R.string.monitor_name_empty))
                 return@setOnClickListener
             }
             val form = mapOf("id" to intent.getStringExtra("deviceId").orEmpty(), "deviceName" to name)

@@ -2,6 +2,7 @@ package com.nornevio.jkykj.home.ui.fragment
 
 import ActivityHelpers.AdLogger
 import android.content.Intent
+import android.widget.Toast
 import com.dream.baselib.base.BaseFragment
 import com.dream.baselib.utils.PermissionRequester
 import com.dream.common.adn.AdManager
@@ -62,7 +63,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
                     override fun onFinish() {}
 
-                    override fun onFail() = AdLogger.showMessage(activity, 0, activity.getString(R.string.mine_free_data_no_video))
+                    override fun onFail() = AdLogger.showMessage(activity, Toast.LENGTH_SHORT, activity.getString(R.string.mine_free_data_no_video))
                 })
             }.show()
         }

@@ -3,6 +3,7 @@ package com.nornevio.jkykj.home.ui.fragment
 import ActivityHelpers.AdLogger
 import android.content.Intent
 import android.widget.EditText
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.dream.baselib.base.BaseFragment
 import com.dream.baselib.utils.CryptoUtils
@@ -40,7 +41,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     private fun checkUpdate() {
         requestBackend(viewLifecycleOwner, requireContext(), { SplashRepo().api.checkUpdate(version) }) { newer ->
             val message = if (newer.isEmpty()) getString(R.string.mine_update_latest) else getString(R.string.mine_update_found, newer)
-            AdLogger.showMessage(requireContext(), 0, message)
+            AdLogger.showMessage(requireContext(), Toast.LENGTH_SHORT, message)
         }
     }
 
@@ -52,11 +53,11 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
             val text = input.text.toString().trim()
             if (text.isEmpty()) {
-                AdLogger.showMessage(requireContext(), 0, getString(R.string.mine_feedback_empty))
+                AdLogger.showMessage(requireContext(), Toast.LENGTH_SHORT, getString(R.string.mine_feedback_empty))
                 return@setOnClickListener
             }
             requestBackend(viewLifecycleOwner, requireContext(), { MapSubmitCall(SplashRepo(), mapOf("content" to text))() }) {
-                AdLogger.showMessage(requireContext(), 0, getString(R.string.mine_feedback_sent))
+                AdLogger.showMessage(requireContext(), Toast.LENGTH_SHORT, getString(R.string.mine_feedback_sent))
                 dialog.dismiss()
             }
         }
