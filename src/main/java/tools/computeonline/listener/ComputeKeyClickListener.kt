@@ -98,7 +98,7 @@ class ComputeKeyClickListener(
                             calc.nested = false
                             calc.lastResult = null
 
-                            val expression = java.lang.StringBuilder(cleaned)
+                            val expression = StringBuilder(cleaned)
                             // Evaluates in place: afterwards the builder holds the result text
                             // instead of the expression.
                             calc.evaluate(expression, true)
@@ -133,15 +133,15 @@ class ComputeKeyClickListener(
                     }
                     // The result's plain value (the shown form may read 2×10^5), or else the error
                     // text, becomes the new equation, so further keys continue from the result.
-                    activity.displayBuffer = java.lang.StringBuilder(calc.lastResult ?: result)
+                    activity.displayBuffer = StringBuilder(calc.lastResult ?: result)
                     activity.binding.tvResult.text = result
                     // A failed evaluation sets justOperated, which makes the next EQUAL press do
                     // nothing until CLEAR.
-                    activity.justOperated = !activity.calculator!!.succeeded
+                    activity.justOperated = !calc.succeeded
                     activity.justEvaluated = true
 
                     if (activity.justOperated) {
-                        val err = activity.calculator!!.lastError
+                        val err = calc.lastError
                         // CalcException messages are already in the result field, so only other
                         // errors are passed to AdLogger.showMessage.
                         if (err != null && err !is CalcException) {
@@ -154,7 +154,7 @@ class ComputeKeyClickListener(
             ACTION_CLEAR -> {
                 // Clears the failed-evaluation flag so that EQUAL works again after an error.
                 activity.justOperated = false
-                activity.displayBuffer = java.lang.StringBuilder("0")
+                activity.displayBuffer = StringBuilder("0")
                 // The equation is reset to "0" before appendInput("0") runs, so the display shows
                 // a fresh zero rather than the old text.
                 activity.appendInput("0", prepend = false, cursorInParentheses = false)

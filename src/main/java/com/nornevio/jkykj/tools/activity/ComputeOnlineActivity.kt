@@ -1,5 +1,6 @@
 package com.nornevio.jkykj.tools.activity
 
+import androidx.constraintlayout.core.state.ConstantFunction
 import calculator.CalcEngine as Calculator
 import calculator.ExpressionParser
 import calculator.InverseOperation as ExtraMathFunction
@@ -89,9 +90,9 @@ class ComputeOnlineActivity : BaseActivity<ActivityComputeOnlineBinding>() {
         calc.addFunction("log", 2, false, false, MathFunction(calc, 24))
         calc.addFunction("rand", 0, false, false, MathFunction(calc, 25))
         calc.addFunction("rnd", 2, false, false, MathFunction(calc, 26))
-        calc.addFunction("ver", 0, false, false, androidx.constraintlayout.core.state.ConstantFunction(23))
+        calc.addFunction("ver", 0, false, false, ConstantFunction(23))
         calc.addFunction("capitalNumber", 1, false, false, MathFunction(calc, 27))
-        calc.addFunction("test", 0, false, false, androidx.constraintlayout.core.state.ConstantFunction(24))
+        calc.addFunction("test", 0, false, false, ConstantFunction(24))
 
         // Operators are registered in this fixed order; the constructor's second argument selects
         // each operator, and it is kept as is.
@@ -120,7 +121,7 @@ class ComputeOnlineActivity : BaseActivity<ActivityComputeOnlineBinding>() {
         // The field is assigned only after setup, so appendInput's non-null assertion on
         // calculator holds only once initView has run.
         calculator = calc
-        calculator!!.addFunction("test2", 0, false, false, androidx.constraintlayout.core.state.ConstantFunction(22))
+        calc.addFunction("test2", 0, false, false, ConstantFunction(22))
     }
 
     override fun initData() {}
@@ -131,38 +132,38 @@ class ComputeOnlineActivity : BaseActivity<ActivityComputeOnlineBinding>() {
         binding.icHead.imgReturn.setOnClickListener(
             KeyClickListener(
                 this,
-                0
+                KeyClickListener.ACTION_BACK_PAGE
             )
         )
 
         binding.icKeyboardScience.imgSwitch.setOnClickListener(
             KeyClickListener(
                 this,
-                1
+                KeyClickListener.ACTION_CHANGE
             )
         )
         binding.icKeyboardScience.imgAc.setOnClickListener(
             KeyClickListener(
                 this,
-                2
+                KeyClickListener.ACTION_CLEAR
             )
         )
         binding.icKeyboardScience.imgDel.setOnClickListener(
             KeyClickListener(
                 this,
-                13
+                KeyClickListener.ACTION_BACK
             )
         )
         binding.icKeyboardScience.imgDivided.setOnClickListener(
             KeyClickListener(
                 this,
-                24
+                KeyClickListener.ACTION_DIV
             )
         )
         binding.icKeyboardScience.imgMultiply.setOnClickListener(
             KeyClickListener(
                 this,
-                28
+                KeyClickListener.ACTION_MULT
             )
         )
         binding.icKeyboardScience.imgMinus.setOnClickListener(
@@ -176,134 +177,134 @@ class ComputeOnlineActivity : BaseActivity<ActivityComputeOnlineBinding>() {
         binding.icKeyboardScience.imgAdd.setOnClickListener(
             InputKeyClickListener(
                 this,
-                0
+                InputKeyClickListener.ACTION_ADD
             )
         )
 
         binding.icKeyboardScience.imgNine.setOnClickListener(
             InputKeyClickListener(
                 this,
-                1
+                InputKeyClickListener.ACTION_9
             )
         )
         binding.icKeyboardScience.imgEight.setOnClickListener(
             InputKeyClickListener(
                 this,
-                2
+                InputKeyClickListener.ACTION_8
             )
         )
         binding.icKeyboardScience.imgSeven.setOnClickListener(
             InputKeyClickListener(
                 this,
-                3
+                InputKeyClickListener.ACTION_7
             )
         )
 
-        binding.icKeyboardScience.imgSix.setOnClickListener(InputKeyClickListener(this, 4))
-        binding.icKeyboardScience.imgFive.setOnClickListener(KeyClickListener(this, 3))
-        binding.icKeyboardScience.imgFour.setOnClickListener(KeyClickListener(this, 4))
+        binding.icKeyboardScience.imgSix.setOnClickListener(InputKeyClickListener(this, InputKeyClickListener.ACTION_6))
+        binding.icKeyboardScience.imgFive.setOnClickListener(KeyClickListener(this, KeyClickListener.ACTION_5))
+        binding.icKeyboardScience.imgFour.setOnClickListener(KeyClickListener(this, KeyClickListener.ACTION_4))
 
-        binding.icKeyboardScience.imgThree.setOnClickListener(KeyClickListener(this, 5))
-        binding.icKeyboardScience.imgTwo.setOnClickListener(KeyClickListener(this, 6))
-        binding.icKeyboardScience.imgOne.setOnClickListener(KeyClickListener(this, 7))
-        binding.icKeyboardScience.imgZero.setOnClickListener(KeyClickListener(this, 8))
-        binding.icKeyboardScience.imgDrop.setOnClickListener(KeyClickListener(this, 9))
+        binding.icKeyboardScience.imgThree.setOnClickListener(KeyClickListener(this, KeyClickListener.ACTION_3))
+        binding.icKeyboardScience.imgTwo.setOnClickListener(KeyClickListener(this, KeyClickListener.ACTION_2))
+        binding.icKeyboardScience.imgOne.setOnClickListener(KeyClickListener(this, KeyClickListener.ACTION_1))
+        binding.icKeyboardScience.imgZero.setOnClickListener(KeyClickListener(this, KeyClickListener.ACTION_0))
+        binding.icKeyboardScience.imgDrop.setOnClickListener(KeyClickListener(this, KeyClickListener.ACTION_DOT))
 
         binding.icKeyboardScience.imgKai.setOnClickListener(
             KeyClickListener(
                 this,
-                10
+                KeyClickListener.ACTION_SQRT
             )
         )
         binding.icKeyboardScience.imgLeft.setOnClickListener(
             KeyClickListener(
                 this,
-                11
+                KeyClickListener.ACTION_LPAREN
             )
         )
         binding.icKeyboardScience.imgRight.setOnClickListener(
             KeyClickListener(
                 this,
-                12
+                KeyClickListener.ACTION_RPAREN
             )
         )
         binding.icKeyboardScience.imgIn.setOnClickListener(
             KeyClickListener(
                 this,
-                14
+                KeyClickListener.ACTION_LN
             )
         )
         binding.icKeyboardScience.imgLog.setOnClickListener(
             KeyClickListener(
                 this,
-                15
+                KeyClickListener.ACTION_LOG
             )
         )
         binding.icKeyboardScience.imgXy.setOnClickListener(
             KeyClickListener(
                 this,
-                16
+                KeyClickListener.ACTION_POWER_N
             )
         )
         binding.icKeyboardScience.imgE.setOnClickListener(
             KeyClickListener(
                 this,
-                17
+                KeyClickListener.ACTION_E
             )
         )
         binding.icKeyboardScience.imgPa.setOnClickListener(
             KeyClickListener(
                 this,
-                18
+                KeyClickListener.ACTION_PI
             )
         )
         binding.icKeyboardScience.imgXT.setOnClickListener(
             KeyClickListener(
                 this,
-                19
+                KeyClickListener.ACTION_FACTORIAL
             )
         )
         binding.icKeyboardScience.imgSin.setOnClickListener(
             KeyClickListener(
                 this,
-                20
+                KeyClickListener.ACTION_SIN
             )
         )
         binding.icKeyboardScience.imgCos.setOnClickListener(
             KeyClickListener(
                 this,
-                21
+                KeyClickListener.ACTION_COS
             )
         )
         binding.icKeyboardScience.imgTan.setOnClickListener(
             KeyClickListener(
                 this,
-                22
+                KeyClickListener.ACTION_TAN
             )
         )
         binding.icKeyboardScience.imgXx.setOnClickListener(
             KeyClickListener(
                 this,
-                23
+                KeyClickListener.ACTION_POWER
             )
         )
         binding.icKeyboardScience.imgX.setOnClickListener(
             KeyClickListener(
                 this,
-                25
+                KeyClickListener.ACTION_RECIPROCAL
             )
         )
         binding.icKeyboardScience.imgBaifen.setOnClickListener(
             KeyClickListener(
                 this,
-                26
+                KeyClickListener.ACTION_PERCENT
             )
         )
 
         binding.icKeyboardScience.imgEqual.setOnClickListener(
             KeyClickListener(
                 this,
-                27
+                KeyClickListener.ACTION_EQUAL
             )
         )
     }
