@@ -172,7 +172,7 @@ public final class ExpressionParser {
         BigDecimal number;
         try {
             number = calculator.toNumber(result);
-        } catch (CalcException words) {
+        } catch (CalcException notANumber) {
             return result; // capitalNumber's money text
         }
         return calculator.toText(number);

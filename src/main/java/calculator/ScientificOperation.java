@@ -145,7 +145,7 @@ public final class ScientificOperation implements Operation {
                 return String.valueOf(offset + min.longValue());
             }
             case 27:
-                return thousondsBreak(text1);
+                return capitalNumber(text1);
             case 28:
                 return state.listener.formatDouble(Math.sinh(operand1.doubleValue()));
             default:
@@ -153,7 +153,7 @@ public final class ScientificOperation implements Operation {
         }
     }
 
-    private String thousondsBreak(String text1) {
+    private String capitalNumber(String text1) {
         boolean isNeg = false;
         String temp = text1;
 
@@ -207,20 +207,20 @@ public final class ScientificOperation implements Operation {
 
         } else {
             // 万位段非零时，该段末位为零也要补上“万”
-            boolean showGeWei = false;
+            boolean showWanUnit = false;
             // 需要判断万位，如果超过1万才往下走
             if (integerPart.length() > 4) {
-                String thousond;
+                String wanSection;
                 int len = integerPart.length();
                 // This takes the 万 section, the four digits just above the lowest four. For
                 // 10005000 it is "1000", which is non-zero, so the 万 unit is emitted even though
                 // its last digit is zero.
                 if (len > 8)
-                    thousond = integerPart.substring(len - 8, len - 4);
+                    wanSection = integerPart.substring(len - 8, len - 4);
                 else
-                    thousond = integerPart.substring(0, len - 4);
-                if (Integer.parseInt(thousond) > 0)
-                    showGeWei = true;
+                    wanSection = integerPart.substring(0, len - 4);
+                if (Integer.parseInt(wanSection) > 0)
+                    showWanUnit = true;
             }
 
             int[] decimalPartInt = new int[decimalPart.length()];
@@ -245,7 +245,7 @@ public final class ScientificOperation implements Operation {
                             str = ChineseNumerals.units[4];
                         else if (integerPartInt.length - i == 9) // 亿
                             str = ChineseNumerals.units[8];
-                        else if (integerPartInt.length - i == 5 && showGeWei)
+                        else if (integerPartInt.length - i == 5 && showWanUnit)
                             str = ChineseNumerals.units[4];
                         else if (integerPartInt.length - i == 1)
                             str = ChineseNumerals.units[0];
