@@ -12,7 +12,7 @@ import com.nornevio.jkykj.bean.LiveBean
  * any other value reads three strings in order for LiveBean.
  */
 class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
-    override fun createFromParcel(parcel: android.os.Parcel): Any {
+    override fun createFromParcel(parcel: Parcel): Any {
         return when (kind) {
             0 -> SystemAlertWindowPermission()
             1 -> UseFullScreenIntentPermission()

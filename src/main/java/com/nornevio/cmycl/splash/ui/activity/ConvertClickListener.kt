@@ -23,7 +23,6 @@ class ConvertClickListener(
                 // 最多只有 1 个字段非空时才执行转换
                 if (nonEmptyCount <= 1) {
                     // 获取用户输入的值和单位
-                    var inputText = ""
                     val inputUnitRef = Ref.ObjectRef<ConvertUnits.AreaUnit>()
                     // SQ_MM is only a placeholder, since an empty textRef returns below before the
                     // unit is read.
@@ -34,7 +33,7 @@ class ConvertClickListener(
                     // Fills textRef and inputUnitRef from the one field holding a non-negative
                     // number; non-numeric or negative text leaves textRef empty.
                     activity.inputUnits.value.forEach(UnitInputValidator(textRef, inputUnitRef))
-                    inputText = textRef.element ?: ""
+                    val inputText = textRef.element ?: ""
 
                     // 如果输入为空或无效，则不执行转换
                     if (inputText.isBlank()) {

@@ -2,15 +2,13 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import com.nornevio.cmycl.splash.ui.widget.InputItemView
 
-import kotlin.Unit
-
 // 按页面类型通知对应的转换页面输入框发生变化
 class InputChangeAction(
     private val type: Int,
     private val activity: Any,
     private val inputView: InputItemView
 ) : () -> Unit {
-    override fun invoke(): Unit {
+    override fun invoke() {
         // type must match the activity's class, or the cast throws ClassCastException; a type
         // outside 0 to 3 does nothing.
         when (type) {

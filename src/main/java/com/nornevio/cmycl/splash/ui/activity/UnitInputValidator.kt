@@ -2,7 +2,6 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import com.nornevio.cmycl.splash.ui.widget.InputItemView
 
-import kotlin.Unit
 import kotlin.jvm.internal.Ref
 
 // 记录输入框中有效（非空且不小于 0）的数值及其单位
@@ -10,7 +9,7 @@ class UnitInputValidator<T : Enum<T>>(
     private val textRef: Ref.ObjectRef<String>,
     private val unitRef: Ref.ObjectRef<T>
 ) : (InputItemView, T) -> Unit {
-    override fun invoke(view: InputItemView, tani: T) {
+    override fun invoke(view: InputItemView, unit: T) {
         val text = view.getInputText().toString()
         if (text.isNotBlank()) {
             val value = text.toDoubleOrNull()
@@ -18,7 +17,7 @@ class UnitInputValidator<T : Enum<T>>(
             // so across a forEach the last valid field wins.
             if (value != null && value >= 0) {
                 textRef.element = text
-                unitRef.element = tani
+                unitRef.element = unit
             }
         }
     }
