@@ -12,7 +12,7 @@ import com.dream.common.manager.AdShowTracker
 import com.dream.common.manager.EcpmTracker
 import com.dream.common.manager.NetDataManager
 import com.dream.common.utils.CommonUtils
-import eventhub.CoroutineLauncher
+import eventhub.EcpmReporter
 
 /**
  * rewardAd and rewardAdRef receive the same instance from RewardVideoListener.
@@ -49,7 +49,7 @@ class RewardAdInteractionHandler(
 
         // Unlike the check above, this reads showEcpm without guarding mediationManager against
         // null.
-        CoroutineLauncher.reportShowEcpm("MotivationalVideoAd", mediationManager.showEcpm)
+        EcpmReporter.reportShowEcpm("MotivationalVideoAd", mediationManager.showEcpm)
         AdLogger.info("MotivationalVideoAd", "onAdShow:  ")
     }
 

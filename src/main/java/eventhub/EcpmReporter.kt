@@ -4,7 +4,7 @@ import ActivityHelpers.AdLogger
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 
 /** Logs which network filled a shown ad, its slot and price. */
-object CoroutineLauncher {
+object EcpmReporter {
     fun reportShowEcpm(tag: String, info: MediationAdEcpmInfo?) {
         if (info == null) {
             AdLogger.warn(tag, "reportShowEcpm: no ecpm info")
