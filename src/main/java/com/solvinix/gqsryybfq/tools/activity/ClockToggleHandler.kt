@@ -21,7 +21,7 @@ import permissions.SystemAlertPermissions
  * next, as "isShowTwo" does for the note.
  */
 class ClockToggleHandler(private val activity: SuspendedClockActivity) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(button: View) {
         PermissionRequester.requestPermission(
             activity,
             SystemAlertPermissions.getSystemAlertWindowPermission()

@@ -24,7 +24,7 @@ class FloatNoteToggleHandler(
     private val activity: FloatingNoteActivity,
     private val binding: ActivityFloatingNoteBinding
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(button: View) {
         // The overlay needs system-alert-window permission; when it is refused, nothing changes
         // and the preference stays as it was.
         PermissionRequester.requestPermission(
