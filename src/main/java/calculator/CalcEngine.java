@@ -50,7 +50,7 @@ public final class CalcEngine {
     public Map<String, Double> constants;
     public List<String> variables;
     /** The number helper: reads and writes the numbers. */
-    public AdnCallbackListener listener;
+    public AdnCallbackListener numberHelper;
     public ExpressionParser parser;
     /** Shared by rand and rnd, made on first use. */
     public Random random;
@@ -92,7 +92,7 @@ public final class CalcEngine {
 
     /** The number a value stands for; formatDecimal's "1.2×10^2" reads as 120. */
     BigDecimal toNumber(String text) throws CalcException {
-        return listener.parseNumber(text.replace("×10^", "E"));
+        return numberHelper.parseNumber(text.replace("×10^", "E"));
     }
 
     /** A computed number as plain text; numbers beyond the range of a double are refused. */

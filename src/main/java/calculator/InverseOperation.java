@@ -22,18 +22,18 @@ public final class InverseOperation implements Operation {
             // Each index selects one fixed function, and any index from 4 up falls through to
             // log10.
             case 0: // 双曲正切
-                return state.listener.formatDouble(Math.tanh(operand1.doubleValue()));
+                return state.numberHelper.formatDouble(Math.tanh(operand1.doubleValue()));
             case 1: // 反正弦
                 // Math.asin and Math.acos return NaN outside [-1, 1], and the result is then
                 // passed to formatDouble.
-                return state.listener.formatDouble(Math.asin(operand1.doubleValue()));
+                return state.numberHelper.formatDouble(Math.asin(operand1.doubleValue()));
             case 2: // 反余弦
-                return state.listener.formatDouble(Math.acos(operand1.doubleValue()));
+                return state.numberHelper.formatDouble(Math.acos(operand1.doubleValue()));
             case 3: // 反正切
-                return state.listener.formatDouble(Math.atan(operand1.doubleValue()));
+                return state.numberHelper.formatDouble(Math.atan(operand1.doubleValue()));
             default: // 常用对数
                 // Unlike the other cases, this one re-parses text1 instead of using operand1.
-                return state.listener.formatDouble(Math.log10(state.listener.parseNumber(text1).doubleValue()));
+                return state.numberHelper.formatDouble(Math.log10(state.numberHelper.parseNumber(text1).doubleValue()));
         }
     }
 

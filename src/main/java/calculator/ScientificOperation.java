@@ -27,106 +27,106 @@ public final class ScientificOperation implements Operation {
         // text1 or args.
         switch (operationIndex) {
             case 0: // 正弦
-                return state.listener.formatDouble(Math.sin(operand1.doubleValue()));
+                return state.numberHelper.formatDouble(Math.sin(operand1.doubleValue()));
             case 1: // 自然对数
-                return state.listener.formatDouble(Math.log(state.listener.parseNumber(text1).doubleValue()));
+                return state.numberHelper.formatDouble(Math.log(state.numberHelper.parseNumber(text1).doubleValue()));
             case 2:
-                return state.listener.formatDouble(Math.exp(state.listener.parseNumber(text1).doubleValue()));
+                return state.numberHelper.formatDouble(Math.exp(state.numberHelper.parseNumber(text1).doubleValue()));
             case 3:
-                return state.listener.formatDouble(Math.expm1(state.listener.parseNumber(text1).doubleValue()));
+                return state.numberHelper.formatDouble(Math.expm1(state.numberHelper.parseNumber(text1).doubleValue()));
             case 4:
-                return state.listener.formatDouble(Math.log1p(state.listener.parseNumber(text1).doubleValue()));
+                return state.numberHelper.formatDouble(Math.log1p(state.numberHelper.parseNumber(text1).doubleValue()));
             case 5:
-                return state.listener.formatDouble(Math.sqrt(state.listener.parseNumber(text1).doubleValue()));
+                return state.numberHelper.formatDouble(Math.sqrt(state.numberHelper.parseNumber(text1).doubleValue()));
             case 6:
-                return state.listener.formatDouble(Math.cbrt(state.listener.parseNumber(text1).doubleValue()));
+                return state.numberHelper.formatDouble(Math.cbrt(state.numberHelper.parseNumber(text1).doubleValue()));
             case 7: {
                 // 乘方，指数限定在 (0, 32]
-                BigDecimal exponent = state.listener.parseNumber(args[1]);
+                BigDecimal exponent = state.numberHelper.parseNumber(args[1]);
                 // The exponent must lie in (0, 32]. Zero and negative powers are rejected here; a
                 // whole exponent keeps the exact power, any other (2.5) is computed as a real power.
                 if (exponent.compareTo(BigDecimal.ZERO) <= 0 || exponent.compareTo(BigDecimal.valueOf(32L)) > 0)
                     throw new RangeException();
                 if (exponent.stripTrailingZeros().scale() > 0)
-                    return state.listener.formatDouble(Math.pow(state.listener.parseNumber(args[0]).doubleValue(), exponent.doubleValue()));
-                return state.listener.formatDecimal(state.listener.parseNumber(args[0]).pow(exponent.intValue()));
+                    return state.numberHelper.formatDouble(Math.pow(state.numberHelper.parseNumber(args[0]).doubleValue(), exponent.doubleValue()));
+                return state.numberHelper.formatDecimal(state.numberHelper.parseNumber(args[0]).pow(exponent.intValue()));
             }
             case 8:
                 // Both sides are parsed with Double.valueOf rather than parseNumber. For example,
                 // 3 and 4 give 5.
-                return state.listener.formatDouble(Math.hypot(Double.valueOf(args[0]), Double.valueOf(args[1])));
+                return state.numberHelper.formatDouble(Math.hypot(Double.valueOf(args[0]), Double.valueOf(args[1])));
             case 9: // 阶乘
-                return state.listener.formatDecimal(CalcMath.factorial(state.listener.parseNumber(text1)));
+                return state.numberHelper.formatDecimal(CalcMath.factorial(state.numberHelper.parseNumber(text1)));
             case 10:
                 // ROUND_UP rounds away from zero, so 2.1 becomes 3 and -2.1 becomes -3.
-                return state.listener.formatDecimal(state.listener.parseNumber(text1).setScale(0, 
+                return state.numberHelper.formatDecimal(state.numberHelper.parseNumber(text1).setScale(0, 
                                                                                                BigDecimal.ROUND_UP));
             case 11: // 余弦
-                return state.listener.formatDouble(Math.cos(operand1.doubleValue()));
+                return state.numberHelper.formatDouble(Math.cos(operand1.doubleValue()));
             case 12:
                 // ROUND_DOWN rounds toward zero, so 2.7 becomes 2 and -2.7 becomes -2.
-                return state.listener.formatDecimal(state.listener.parseNumber(text1).setScale(0, 
+                return state.numberHelper.formatDecimal(state.numberHelper.parseNumber(text1).setScale(0, 
                                                                                                BigDecimal.ROUND_DOWN));
             case 13:
                 // ROUND_HALF_UP sends a half away from zero, so 2.5 becomes 3 and -2.5 becomes -3.
-                return state.listener.formatDecimal(state.listener.parseNumber(text1).setScale(0, 
+                return state.numberHelper.formatDecimal(state.numberHelper.parseNumber(text1).setScale(0, 
                                                                                                BigDecimal.ROUND_HALF_UP));
             case 14: {
                 // 弧度转角度
                 BigDecimal radians = BigDecimal.valueOf(Double.valueOf(text1).doubleValue());
                 // The quotient is kept to 10 decimal places, so 1 radian gives 57.2957795131.
-                return state.listener.formatDecimal(radians.multiply(BigDecimal.valueOf(180.0))
+                return state.numberHelper.formatDecimal(radians.multiply(BigDecimal.valueOf(180.0))
                         .divide(BigDecimal.valueOf(Math.PI), 10, BigDecimal.ROUND_HALF_UP));
             }
             case 15: {
                 // 角度转弧度
                 BigDecimal degrees = BigDecimal.valueOf(Double.valueOf(text1).doubleValue());
-                return state.listener.formatDecimal(degrees.multiply(BigDecimal.valueOf(Math.PI))
+                return state.numberHelper.formatDecimal(degrees.multiply(BigDecimal.valueOf(Math.PI))
                         .divide(BigDecimal.valueOf(180.0), 10, BigDecimal.ROUND_HALF_UP));
             }
             case 16:
                 // longValue drops the fraction before conversion, and a negative value prints as
                 // 64-bit two's complement, so -1 gives ffffffffffffffffh.
-                return Long.toHexString(state.listener.parseNumber(text1).longValue()) + "h";
+                return Long.toHexString(state.numberHelper.parseNumber(text1).longValue()) + "h";
             case 17:
-                return Long.toString(state.listener.parseNumber(text1).longValue());
+                return Long.toString(state.numberHelper.parseNumber(text1).longValue());
             case 18:
-                return Long.toBinaryString(state.listener.parseNumber(text1).longValue()) + "b";
+                return Long.toBinaryString(state.numberHelper.parseNumber(text1).longValue()) + "b";
             case 19:
-                return Long.toOctalString(state.listener.parseNumber(text1).longValue()) + "o";
+                return Long.toOctalString(state.numberHelper.parseNumber(text1).longValue()) + "o";
             case 20: {
                 // 变号
-                BigDecimal value = state.listener.parseNumber(text1);
+                BigDecimal value = state.numberHelper.parseNumber(text1);
                 // Zero returns the literal "0" without going through formatDecimal.
-                return value.compareTo(BigDecimal.ZERO) != 0 ? state.listener.formatDecimal(value.negate()) : "0";
+                return value.compareTo(BigDecimal.ZERO) != 0 ? state.numberHelper.formatDecimal(value.negate()) : "0";
             }
             case 21: {
                 // 绝对值
-                BigDecimal value = state.listener.parseNumber(text1);
-                return value.compareTo(BigDecimal.ZERO) >= 0 ? state.listener.formatDecimal(value)
-                        : state.listener.formatDecimal(value.negate());
+                BigDecimal value = state.numberHelper.parseNumber(text1);
+                return value.compareTo(BigDecimal.ZERO) >= 0 ? state.numberHelper.formatDecimal(value)
+                        : state.numberHelper.formatDecimal(value.negate());
             }
             case 22: // 正切
-                return state.listener.formatDouble(Math.tan(operand1.doubleValue()));
+                return state.numberHelper.formatDouble(Math.tan(operand1.doubleValue()));
             case 23: {
                 // 按指定进制输出，进制限定在 (0, 32]
-                BigDecimal radix = state.listener.parseNumber(args[1]);
+                BigDecimal radix = state.numberHelper.parseNumber(args[1]);
                 if (radix.compareTo(BigDecimal.ZERO) <= 0 || radix.compareTo(BigDecimal.valueOf(32L)) > 0)
                     throw new CalcException("进制超出范围");
                 // Long.toString falls back to base 10 for a radix below 2, so a radix of 1 prints
                 // decimal digits.
-                return Long.toString(state.listener.parseNumber(args[0]).longValue(), radix.intValue());
+                return Long.toString(state.numberHelper.parseNumber(args[0]).longValue(), radix.intValue());
             }
             case 24: {
                 // 以 args[1] 为底的对数
-                BigDecimal value = state.listener.parseNumber(args[0]);
-                BigDecimal base = state.listener.parseNumber(args[1]);
+                BigDecimal value = state.numberHelper.parseNumber(args[0]);
+                BigDecimal base = state.numberHelper.parseNumber(args[1]);
                 // This uses the change-of-base rule ln(value)/ln(base), so 8 with base 2 gives 3.
                 // NaN and infinities (a value of 0 or below, or base 1) go to formatDouble, which
                 // reports them as calculator errors.
                 double quotient = Math.log(value.doubleValue()) / Math.log(base.doubleValue());
-                return Double.isNaN(quotient) || Double.isInfinite(quotient) ? state.listener.formatDouble(quotient)
-                        : state.listener.formatDecimal(BigDecimal.valueOf(quotient));
+                return Double.isNaN(quotient) || Double.isInfinite(quotient) ? state.numberHelper.formatDouble(quotient)
+                        : state.numberHelper.formatDecimal(BigDecimal.valueOf(quotient));
             }
             case 25:
                 // The generator is created on first use and kept on the shared engine, so cases 25
@@ -147,9 +147,9 @@ public final class ScientificOperation implements Operation {
             case 27:
                 return capitalNumber(text1);
             case 28:
-                return state.listener.formatDouble(Math.sinh(operand1.doubleValue()));
+                return state.numberHelper.formatDouble(Math.sinh(operand1.doubleValue()));
             default:
-                return state.listener.formatDouble(Math.cosh(operand1.doubleValue()));
+                return state.numberHelper.formatDouble(Math.cosh(operand1.doubleValue()));
         }
     }
 

@@ -63,7 +63,7 @@ class ComputeKeyClickListener(
                 val openIndex = input.indexOf('(')
                 // Close a trailing "(number" group before evaluating
                 if (openIndex >= 0 && openIndex < input.length - 1 && !input.endsWith(")") &&
-                    activity.calculator!!.listener.isNumeric(input.substring(openIndex + 1))
+                    activity.calculator!!.numberHelper.isNumeric(input.substring(openIndex + 1))
                 ) {
                     input = builder.append(')').toString()
                 }
@@ -72,7 +72,7 @@ class ComputeKeyClickListener(
                 // is set after a failed evaluation, until CLEAR resets it.
                 if (input != "0" && !activity.justOperated) {
                     val calc = activity.calculator!!
-                    val numberHelper = calc.listener
+                    val numberHelper = calc.numberHelper
                     // Only reachable when the equation is empty, so the message tells the user to
                     // enter an expression instead of evaluating nothing.
                     val result: String = if (input.isEmpty()) {

@@ -49,7 +49,7 @@ class ComputeOnlineActivity : BaseActivity<ActivityComputeOnlineBinding>() {
         calc.variables = ArrayList()
         // The number helper is used by appendInput to decide whether the buffer holds a plain
         // number that a function key should wrap.
-        calc.listener = AdnCallbackListener(calc, 4)
+        calc.numberHelper = AdnCallbackListener(calc, 4)
         val parser = ExpressionParser()
         // Parser and calculator hold references to each other, so both assignments are needed
         // before any expression is evaluated.
@@ -325,7 +325,7 @@ class ComputeOnlineActivity : BaseActivity<ActivityComputeOnlineBinding>() {
         if ((displayBuffer.toString() == ZERO_VALUE.toString()) && input != "." && (cursorInParentheses || !prepend) || justOperated || (justEvaluated && !prepend)) {
             displayBuffer = StringBuilder(input)
         } else if (displayBuffer.length < maxLength) {
-            if (cursorInParentheses && calculator!!.listener.isNumeric(displayBuffer.toString())
+            if (cursorInParentheses && calculator!!.numberHelper.isNumeric(displayBuffer.toString())
             ) {
                 // Wraps the current number in the function by inserting its name at index 0, e.g.
                 // "9" with input "sqrt(" becomes "sqrt(9" and then "sqrt(9)" once the bracket is

@@ -141,7 +141,7 @@ public class ComputeOnlineActivityTest {
     assertEquals("1a2", new ScientificOperation(calc, 27).evaluate("1a2", null, null));
     assertEquals("3", eval(calc, "log(8,2)"));
     assertEquals("计算出错", eval(calc, "log(-1,2)"));
-    assertEquals(true, calc.listener.isNumeric("0x1b"));
+    assertEquals(true, calc.numberHelper.isNumeric("0x1b"));
     assertEquals("ff", eval(calc, "radix(255,16)"));
     assertEquals("进制超出范围", eval(calc, "radix(5,33)"));
     // radix text is shown as it is, not formatted as a number of 100000 or more
