@@ -2,13 +2,12 @@ package com.nornevio.jkykj.home.ui.activity
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.internal.Lambda
 
 /**
  * Uses the producer's creation extras when they are non-null, else the activity defaults.
  */
 class ComponentExtrasLambda(val extrasProducer: Function0<*>?, val activity: ComponentActivity) :
-   Lambda<CreationExtras>(0), () -> CreationExtras {
+   () -> CreationExtras {
 
    override fun invoke(): CreationExtras {
       val producer = extrasProducer

@@ -2,14 +2,13 @@ package com.nornevio.jkykj.home.ui.activity
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.internal.Lambda
 
 /**
  * Yields creation extras from the producer when it exists and returns non-null, otherwise the
  * activity's defaults.
  */
 class ViewModelExtrasLambda(val extrasProducer: Function0<*>?, val activity: ComponentActivity) :
-   Lambda<CreationExtras>(0), () -> CreationExtras {
+   () -> CreationExtras {
 
    override fun invoke(): CreationExtras {
       val producer = extrasProducer

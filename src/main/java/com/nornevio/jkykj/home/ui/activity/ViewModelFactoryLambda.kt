@@ -2,13 +2,12 @@ package com.nornevio.jkykj.home.ui.activity
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies the activity's default ViewModel factory when invoked, with no arguments.
  */
 class ViewModelFactoryLambda(val activity: ComponentActivity) :
-   Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
+   () -> ViewModelProvider.Factory {
 
    override fun invoke(): ViewModelProvider.Factory {
       return activity.defaultViewModelProviderFactory

@@ -2,13 +2,12 @@ package com.nornevio.jkykj.home.ui.activity
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.internal.Lambda
 
 /**
  * Returns the activity's own ViewModelStore, so ViewModels live as long as that activity's store.
  */
 class ViewModelStoreLambda(val activity: ComponentActivity) :
-   Lambda<ViewModelStore>(0), () -> ViewModelStore {
+   () -> ViewModelStore {
 
    override fun invoke(): ViewModelStore {
       return activity.viewModelStore
