@@ -275,7 +275,7 @@ public final class ScientificOperation implements Operation {
                 if (i == 3)
                     break;
                 decimalSb.append(decimalPartInt[i] == 0 ? ""
-                        : digits[decimalPartInt[i]] + ChineseNumerals.sectionUnits[i]);
+                        : digits[decimalPartInt[i]] + ChineseNumerals.decimalUnits[i]);
             }
             sb.append(decimalSb.toString());
             temp = sb.toString();

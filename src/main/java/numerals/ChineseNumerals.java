@@ -8,7 +8,7 @@ public final class ChineseNumerals {
     public static final String[] units = {"元", "拾", "佰", "仟", "万", "拾", "佰", "仟", "亿", "拾", "佰", "仟", "万", "拾",
             "佰", "仟"};
     /** The units of the first three decimal places. */
-    public static final String[] sectionUnits = {"角", "分", "厘"};
+    public static final String[] decimalUnits = {"角", "分", "厘"};
 
     private ChineseNumerals() {
     }
