@@ -102,7 +102,7 @@ object PermissionRequester {
                 )
                 // A repeat request within a day does not reach the system prompt. The user only
                 // gets a dialog pointing to the app's settings page.
-                val listener = NativeExpressHolder(activityContext, iPermission, key, function)
+                val listener = PermissionSettingsClickListener(activityContext, iPermission, key, function)
                 // The dialog ignores outside taps and the back key, so it can only be left through
                 // its own controls and the listener.
                 val popupOptions = PopupBuilder(activityContext)
@@ -136,10 +136,10 @@ object PermissionRequester {
             // This when is an expression, so it must cover every PermissionType. A new subtype
             // will not compile until it gets a branch here.
             val permission = when (type.value) {
-                is NativeAdItemType -> PermissionProvider.getCameraPermission()
-                is NativeAdHolderType -> PermissionProvider.microphonePermission()
-                is NativeListHolderType -> PermissionProvider.storagePermission()
-                is NativeHolderType -> PermissionProvider.locationPermission()
+                is CameraType -> PermissionProvider.getCameraPermission()
+                is RecordAudioType -> PermissionProvider.microphonePermission()
+                is WriteStorageType -> PermissionProvider.storagePermission()
+                is FineLocationType -> PermissionProvider.locationPermission()
                 is InstallPackagesType -> PermissionProvider.getCachedPermission("android.permission.REQUEST_INSTALL_PACKAGES") ?: RequestInstallPackagesPermission().also { PermissionProvider.permissionCache.put("android.permission.REQUEST_INSTALL_PACKAGES", it) }
                 is WriteSettingsType -> PermissionProvider.getCachedPermission("android.permission.WRITE_SETTINGS") ?: WriteSettingsPermission().also { PermissionProvider.permissionCache.put("android.permission.WRITE_SETTINGS", it) }
                 is ActivityRecognitionType -> PermissionProvider.activityRecognitionPermission()
@@ -160,8 +160,8 @@ object PermissionRequester {
                 is StorageVideoType -> PermissionProvider.videoPermission()
                 is StorageAudioType -> PermissionProvider.audioPermission()
                 is StorageDocumentsType -> PermissionProvider.documentPermission()
-                is NativeAdItemListType -> PermissionProvider.contactsPermission()
-                is OtherType -> PermissionProvider.phonePermission()
+                is ContactsType -> PermissionProvider.contactsPermission()
+                is PhoneStateType -> PermissionProvider.phonePermission()
                 is AccessBackgroundLocationType -> PermissionProvider.getCachedPermission("android.permission.ACCESS_BACKGROUND_LOCATION") ?: AccessBackgroundLocationPermission().also { PermissionProvider.permissionCache.put("android.permission.ACCESS_BACKGROUND_LOCATION", it) }
                 is AccessMediaLocationType -> PermissionProvider.getCachedPermission("android.permission.ACCESS_MEDIA_LOCATION") ?: AccessMediaLocationPermission().also { PermissionProvider.permissionCache.put("android.permission.ACCESS_MEDIA_LOCATION", it) }
                 is SmsType -> PermissionProvider.smsPermission()
@@ -183,7 +183,7 @@ object PermissionRequester {
             interceptor = DefaultRequestInterceptor()
             rationaleHandler = DefaultRationaleInterceptor()
             //                请求权限
-            request(NativeAdItem(onAgree))
+            request(PermissionBatchListener(onAgree))
         }
     }
 

@@ -4,7 +4,7 @@ package com.dream.baselib.utils
  * Listener of a batch request: onAgree gets the granted permissions as their PermissionTypes once
  * the request is over, and whether any denial is for good.
  */
-class NativeAdItem(private val onAgree: (List<PermissionType>, Boolean) -> Unit) :
+class PermissionBatchListener(private val onAgree: (List<PermissionType>, Boolean) -> Unit) :
     PermissionCallbacks.OnPermissionResultListener {
     private var granted: List<PermissionType> = emptyList()
 

@@ -9,7 +9,7 @@ import permissionrequest.PermissionBuilder
  * The settings dialog's "go to settings" action: opens the permission's settings page; back from
  * it, a grant clears the one-day throttle under key and runs the callback (PermissionResultHandler).
  */
-class NativeExpressHolder(
+class PermissionSettingsClickListener(
     private val context: Context,
     private val permission: IPermission,
     private val key: String,
