@@ -49,7 +49,7 @@ class InfoStreamFeedListener(
                 if (FeedAdHolder.feedAd?.mediationManager!!.isExpress) {
                     FeedAdHolder.feedAd?.let {
                         it.setExpressRenderListener(
-                            InterstitialAdWrapper(
+                            FeedRenderListener(
                                 activity,
                                 container,
                                 callback

@@ -1,6 +1,6 @@
 package com.bytedance.android.openliveplugin;
 
-import MathText.AdLogger;
+import MathText.TextBuilders;
 
 import android.app.Application;
 
@@ -36,7 +36,7 @@ class LivePluginHelper$1 implements Runnable {
         // The background-applog flag is read when the task runs, not when it is built, so later
         // setting changes still apply.
         if (LivePluginHelper.getStopAppLogOnEnterBackground()) {
-            HashMap map = AdLogger.mapOf("stop_applog_on_background", "1");
+            HashMap<String, String> map = TextBuilders.mapOf("stop_applog_on_background", "1");
             this.val$hostContextParamBuilder.addHostInitExtra(map);
         }
 

@@ -32,7 +32,7 @@ suspend fun fetchAdConfig(oaid: Ref.ObjectRef<String>): Response<BaseResponse<En
         "YOUR_16_BYTE_KEY"
     )
     val versionNo = CryptoUtils.getVersionNo(AppContextHolder.getContext())
-    val data = MathText.AdLogger.appendAndBuild(
+    val data = MathText.TextBuilders.appendAndBuild(
         StringBuilder()
             .append("channel-uid")
             .append(channel)

@@ -64,7 +64,7 @@ internal class LogUploader {
             // 8. 设置回调
             cosxmlTask.apply {
                 // 8.1 设置监听回调
-                setCosXmlProgressListener(PrivacyState())
+                setCosXmlProgressListener(UploadProgressListener())
 
                 // 8.2 设置返回结果回调
                 setCosXmlResultListener(UploadResultListener(name))

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.bytedance.sdk.openadsdk.TTNativeAd
 
 /** Puts a rendered express feed ad into its container and tells the caller whether it showed. */
-class InterstitialAdWrapper(
+class FeedRenderListener(
     private val activity: Activity,
     private val container: ViewGroup,
     private val callback: ((Boolean) -> Unit)?

@@ -3,8 +3,8 @@ package MathText;
 import java.util.HashMap;
 
 /** Small builders: a string from a builder and two parts, a one-entry map. */
-public final class AdLogger {
-    private AdLogger() {}
+public final class TextBuilders {
+    private TextBuilders() {}
 
     public static String appendAndBuild(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();

@@ -2,8 +2,8 @@ package com.dream.common.utils
 
 import com.tencent.cos.xml.listener.CosXmlProgressListener
 
-/** Logs the progress of a log upload (LogUploader); not the privacy consent state. */
-class PrivacyState : CosXmlProgressListener {
+/** Logs the progress of a log upload (LogUploader). */
+class UploadProgressListener : CosXmlProgressListener {
     override fun onProgress(complete: Long, target: Long) {
         Logger.logDebug(this, "onProgress: $complete/$target")
     }
