@@ -31,7 +31,7 @@ class AdLocationRequest(private val oaid: String?) : suspend () -> Unit {
     private fun decrypt(payload: EncryptedPayload): String {
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
         cipher.init(
-            Cipher.DECRYPT_MODE, SecretKeySpec(Verify.a(AppContextHolder.context).toByteArray(), "AES"),
+            Cipher.DECRYPT_MODE, SecretKeySpec(Verify.appKey(AppContextHolder.context).toByteArray(), "AES"),
             IvParameterSpec(payload.nonce.toByteArray().copyOf(16))
         )
         return String(cipher.doFinal(Base64.decode(payload.data, Base64.NO_WRAP)))

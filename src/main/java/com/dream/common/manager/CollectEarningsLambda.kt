@@ -36,7 +36,7 @@ suspend fun collectEarnings(info: EarningsInfoRequest): Response<BaseResponse<Bo
         .collectV1(
             EarningsInfo(CryptoUtils.encrypt(
                 params,
-                Verify.a(AppContextHolder.getContext()),
+                Verify.appKey(AppContextHolder.getContext()),
                 nonce
             )),
             nonce

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 import retrofit2.Response
 
 /**
- * Builds the ad-config request: the sign is an MD5-style digest from Verify.m over channel, uid,
+ * Builds the ad-config request: the sign is an MD5-style digest from Verify.md5 over channel, uid,
  * encrypted device id, version and timestamp, sent with the same timestamp so both must come from
  * one reading.
  */
@@ -24,11 +24,11 @@ suspend fun fetchAdConfig(oaid: Ref.ObjectRef<String>): Response<BaseResponse<En
     val timestamp = System.currentTimeMillis().toString()
     val uid = CryptoUtils.getUid(AppContextHolder.getContext())
     val deviceId = DeviceIdentity.IdentityCache.getDeviceId()
-    // The device id is encrypted with the app key from Verify.a; the resulting text becomes part
+    // The device id is encrypted with the app key from Verify.appKey; the resulting text becomes part
     // of the signed data, so any change here changes the sign.
     val signKey = CryptoUtils.encrypt(
         deviceId,
-        Verify.a(AppContextHolder.getContext()),
+        Verify.appKey(AppContextHolder.getContext()),
         "YOUR_16_BYTE_KEY"
     )
     val versionNo = CryptoUtils.getVersionNo(AppContextHolder.getContext())
@@ -47,14 +47,14 @@ suspend fun fetchAdConfig(oaid: Ref.ObjectRef<String>): Response<BaseResponse<En
         "adgetConfig data: $data "
     )
 
-    // If Verify.m throws, an empty sign is sent rather than aborting the request.
+    // If Verify.md5 throws, an empty sign is sent rather than aborting the request.
     val ret =
         NetDataManager.getApiService().getAdConfig(
             oaid.element, channel, 
             try {
                 // Lowercased with the default locale, which can differ from Locale.ROOT for some
                 // letters.
-                Verify.m(data).lowercase(Locale.getDefault())
+                Verify.md5(data).lowercase(Locale.getDefault())
             } catch (e: Exception) {
                 ""
             }, timestamp,

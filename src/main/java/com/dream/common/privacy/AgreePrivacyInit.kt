@@ -52,7 +52,7 @@ suspend fun CoroutineScope.agreePrivacyInit(onAgree: () -> Unit) {
     }
 
     //数字联盟
-    Main.init(AppContextHolder.getContext(), Verify.instance.smk(AppContextHolder.getContext()))
+    Main.init(AppContextHolder.getContext(), Verify.instance.smKey(AppContextHolder.getContext()))
     Main.setConfig("imei", "1") // 设置读取imei号
     Main.setConfig("pkglist", "1") // 设置读取应用包名列表
     Main.setConfig("location", "1") // 设置读取位置

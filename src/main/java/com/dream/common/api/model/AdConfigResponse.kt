@@ -20,7 +20,7 @@ data class AdConfigResponse(
     data class AdOpVo(val op: String = "", val opValue: Int = 0)
 }
 
-/** The ad config as the backend sends it: encrypted with the install's key (Verify.a), the nonce as
+/** The ad config as the backend sends it: encrypted with the install's key (Verify.appKey), the nonce as
  * its IV. */
 @Keep
 data class EncryptedPayload(val data: String = "", val nonce: String = "")
