@@ -17,7 +17,6 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
-import kotlin.jvm.internal.Ref
 import okhttp3.internal.closeQuietly
 
 class LocalFileLogger {
@@ -48,13 +47,9 @@ class LocalFileLogger {
     }
 
     fun writeToUploadFile(logLine: String) {
-        val objectRef = Ref.ObjectRef<File>()
         val file = logFile ?: return
-        objectRef.element = file
-
-        file.absolutePath
         val result = runCatching {
-            val path = objectRef.element.absolutePath
+            val path = file.absolutePath
             // One lock per absolute path, shared with writeToDayFile, so concurrent writers to one
             // file never interleave header and payload.
             val lock = locks.computeIfAbsent(path) { ReentrantLock() }
@@ -72,7 +67,7 @@ class LocalFileLogger {
                 // The stream stays open and cached per path; it is reused for every later record
                 // rather than reopened.
                 val stream = streams.computeIfAbsent(path) {
-                    BufferedOutputStream(FileOutputStream(objectRef.element, true), 8024)
+                    BufferedOutputStream(FileOutputStream(file, true), 8024)
                 }
                 stream.write(header)
                 stream.write(data)

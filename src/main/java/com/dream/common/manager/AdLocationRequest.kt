@@ -13,7 +13,6 @@ import google.encryp.credential.Verify
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import kotlin.jvm.internal.Ref
 
 /**
  * The ad-config request privacy init starts: fetches the signed config for [oaid] (null: the cached
@@ -22,8 +21,8 @@ import kotlin.jvm.internal.Ref
  */
 class AdLocationRequest(private val oaid: String?) : suspend () -> Unit {
     override suspend fun invoke() {
-        val ref = Ref.ObjectRef<String>().apply { element = oaid ?: IdentityCache.oaid() }
-        val payload = (safeApiCall(false) { fetchAdConfig(ref) } as? ApiResult.Success)?.data ?: return
+        val requestOaid = oaid ?: IdentityCache.oaid()
+        val payload = (safeApiCall(false) { fetchAdConfig(requestOaid) } as? ApiResult.Success)?.data ?: return
         AdManager.adConfig = GsonHolder.gson.fromJson(decrypt(payload), AdConfigResponse::class.java)
     }
 

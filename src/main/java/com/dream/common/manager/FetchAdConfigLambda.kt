@@ -10,7 +10,6 @@ import com.dream.baselib.utils.EncryptedPrefsHolder
 import com.dream.common.api.model.EncryptedPayload
 import google.encryp.credential.Verify
 import java.util.Locale
-import kotlin.jvm.internal.Ref
 import retrofit2.Response
 
 /**
@@ -18,7 +17,7 @@ import retrofit2.Response
  * encrypted device id, version and timestamp, sent with the same timestamp so both must come from
  * one reading.
  */
-suspend fun fetchAdConfig(oaid: Ref.ObjectRef<String>): Response<BaseResponse<EncryptedPayload>> {
+suspend fun fetchAdConfig(oaid: String): Response<BaseResponse<EncryptedPayload>> {
     val channel = CryptoUtils.getChannel(AppContextHolder.getContext())
     AppLog.d(NetDataManager, "adgetConfig: $channel")
     val timestamp = System.currentTimeMillis().toString()
@@ -48,9 +47,9 @@ suspend fun fetchAdConfig(oaid: Ref.ObjectRef<String>): Response<BaseResponse<En
     )
 
     // If Verify.md5 throws, an empty sign is sent rather than aborting the request.
-    val ret =
-        NetDataManager.getApiService().getAdConfig(
-            oaid.element, channel, 
+    // The Response is returned as is; HTTP errors are left to the caller.
+    return NetDataManager.getApiService().getAdConfig(
+            oaid, channel, 
             try {
                 // Lowercased with the default locale, which can differ from Locale.ROOT for some
                 // letters.
@@ -86,6 +85,4 @@ suspend fun fetchAdConfig(oaid: Ref.ObjectRef<String>): Response<BaseResponse<En
                 }
             }"
         )
-    // The Response is returned as is; HTTP errors are left to the caller.
-    return ret
 }
