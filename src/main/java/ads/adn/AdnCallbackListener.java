@@ -335,8 +335,8 @@ public final class AdnCallbackListener implements
 	}
 
 	@Override
-	public void onReward(Map<String, Object> some) {
-		CommonUtils.logMap("adn onReward map = ", some);
+	public void onReward(Map<String, Object> rewardInfo) {
+		CommonUtils.logMap("adn onReward map = ", rewardInfo);
 		NativeAdEntry entry = ((NativeAdHolder) target).entry;
 		if (entry == null || entry.callback == null) {
 			return;
@@ -344,7 +344,7 @@ public final class AdnCallbackListener implements
 		SparseArray map = new SparseArray();
 		CommonUtils.attachEvent(60007, map, -99999987, -99999985, Void.class);
 		// The reward map from the SDK is passed through unchanged, next to the event fields.
-		map.put(50010, some);
+		map.put(50010, rewardInfo);
 		entry.callback.apply(map);
 	}
 
@@ -463,15 +463,15 @@ public final class AdnCallbackListener implements
 	@Override
 	public void onError(AdError error) {
 		AdLogger.log("adnOnError adError = " + error);
-		NativeAdHolder wrapper = (NativeAdHolder) target;
-		if (wrapper.callback == null) {
+		NativeAdHolder holder = (NativeAdHolder) target;
+		if (holder.callback == null) {
 			return;
 		}
 		SparseArray map = new SparseArray();
 		map.put(-99999987, 60001);
 		map.put(-99999985, null);
 		map.put(50006, new AdErrorWrapper(error));
-		wrapper.callback.apply(map);
+		holder.callback.apply(map);
 	}
 
 	@Override

@@ -169,16 +169,16 @@ class LocalFileLogger {
             // initialized is set before logFile exists; enqueue may queue lines while ready is
             // still false, but logIfReady waits for ready.
             instance.initialized = true
-            val stringExtra = instance.logDirPrefix + CryptoUtils.formatDate("yyyy-MM-dd")
-            val contextToday = AppContextHolder.context()
-            val fileParent = File(contextToday.filesDir.absolutePath, "/logu")
+            val uploadFileName = instance.logDirPrefix + CryptoUtils.formatDate("yyyy-MM-dd")
+            val appContext = AppContextHolder.context()
+            val fileParent = File(appContext.filesDir.absolutePath, "/logu")
             if (!fileParent.exists()) {
                 fileParent.mkdirs()
             }
-            val file2 = File(fileParent, stringExtra)
-            instance.logFile = file2
-            if (!file2.exists()) {
-                file2.createNewFile()
+            val uploadFile = File(fileParent, uploadFileName)
+            instance.logFile = uploadFile
+            if (!uploadFile.exists()) {
+                uploadFile.createNewFile()
             }
             instance.ready = true
             val handler = instance.handler

@@ -11,11 +11,11 @@ import com.bumptech.glide.AppLog
 class UsbStateReceiver(private val callback: (UsbState) -> Unit) : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
-        val usbState = intent.action
-        AppLog.d(this, "收到USB广播: $usbState")
+        val action = intent.action
+        AppLog.d(this, "收到USB广播: $action")
         // Only the USB_STATE action is handled. Any other action is logged above and otherwise
         // ignored, and a missing extra reads as false.
-        if (usbState == "android.hardware.usb.action.USB_STATE") {
+        if (action == "android.hardware.usb.action.USB_STATE") {
             // 是否有连接
             val connected = intent.getBooleanExtra("connected", false)
             // ADB

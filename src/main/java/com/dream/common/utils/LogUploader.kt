@@ -26,7 +26,7 @@ internal class LogUploader {
          */
         val uploadTasks = ConcurrentHashMap<String, COSXMLTask>()
 
-        fun upload2(name:String, sb:String) {
+        fun upload(name:String, content:String) {
             // 1. 创建 CosXmlServiceConfig 对象
             val cosXmlServiceConfig = CosXmlServiceConfig.Builder()
                 .setRegion("ap-beijing") // 用户存储桶所属地域 按照创建的桶所在的地域填写
@@ -53,7 +53,7 @@ internal class LogUploader {
             // 6. 开始上传
             val cosxmlTask = transferManager.upload(
                 /* putObjectRequest = */
-                PutObjectRequest("client-log-APPID", saveKey, sb.toByteArray()),
+                PutObjectRequest("client-log-APPID", saveKey, content.toByteArray()),
                 /* uploadId = */  null
             )
 
@@ -81,14 +81,14 @@ internal class LogUploader {
         /**
          * Uploads LocalFileLogger's upload files (files/logu, picked by LogFileFilter) that hold
          * records, each under its name, in release builds outside the test environment as LogHelper's
-         * remote log. upload2 takes text, so the encrypted bytes travel as Base64. App runs it at start
+         * remote log. upload takes text, so the encrypted bytes travel as Base64. App runs it at start
          * once privacy consent has been given.
          */
         fun uploadLogFiles() {
             if (CryptoUtils.isDebug() || LogHelper.isTestEnv()) return
             val logger = LocalFileLogger.instance
             logger.logFile?.parentFile?.listFiles(LogFileFilter(logger, 1))?.filter { it.length() > 0 }?.forEach {
-                upload2(it.name, Base64.encodeToString(it.readBytes(), Base64.NO_WRAP))
+                upload(it.name, Base64.encodeToString(it.readBytes(), Base64.NO_WRAP))
             }
         }
     }
