@@ -53,7 +53,7 @@ object PermissionRequester {
     fun requestPermission(
         activityContext: Context,
         iPermission: IPermission,
-        function: (Boolean) -> Unit
+        onResult: (Boolean) -> Unit
     ) {
         // 特殊权限直接申请
         if (iPermission.getPermissionCategory() == PermissionCategory.SPECIAL) {
@@ -64,7 +64,7 @@ object PermissionRequester {
                 permissions.add(iPermission)
                 interceptor = DefaultRequestInterceptor()
                 rationaleHandler = DefaultRationaleInterceptor()
-                request(PermissionResultAdapter(function))
+                request(PermissionResultAdapter(onResult))
             }
         } else {
             // The key pairs the screen's class name with the permission, so each screen has its
@@ -92,7 +92,7 @@ object PermissionRequester {
                     interceptor = DefaultRequestInterceptor()
                     rationaleHandler = DefaultRationaleInterceptor()
                     //                请求权限
-                    request(PermissionResultHandler(key, function))
+                    request(PermissionResultHandler(key, onResult))
                 }
             } else {
                 // 一天内已申请过，引导用户去设置页开启
@@ -102,7 +102,7 @@ object PermissionRequester {
                 )
                 // A repeat request within a day does not reach the system prompt. The user only
                 // gets a dialog pointing to the app's settings page.
-                val listener = PermissionSettingsClickListener(activityContext, iPermission, key, function)
+                val listener = PermissionSettingsClickListener(activityContext, iPermission, key, onResult)
                 // The dialog ignores outside taps and the back key, so it can only be left through
                 // its own controls and the listener.
                 val popupOptions = PopupBuilder(activityContext)

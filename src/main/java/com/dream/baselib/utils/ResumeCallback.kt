@@ -13,10 +13,10 @@ class ResumeCallback<T>(
     private val caseId: Int
 ) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(it: Any?) {
+    override fun invoke(result: Any?) {
         when (caseId) {
             0 -> {
-                val usbState = it as UsbState
+                val usbState = result as UsbState
                 // Skips resuming a cancelled or already resumed continuation, which would
                 // otherwise throw.
                 if (continuation.isActive) {
@@ -27,7 +27,7 @@ class ResumeCallback<T>(
                 UsbUtils.unregisterReceiver(AppContextHolder.context)
             }
             else -> {
-                val value = it as Boolean
+                val value = result as Boolean
                 if (continuation.isActive) {
                     // The flag is set only when the Boolean result is actually delivered.
                     AdManager.adInit = true

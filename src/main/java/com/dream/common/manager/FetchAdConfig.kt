@@ -25,7 +25,7 @@ suspend fun fetchAdConfig(oaid: String): Response<BaseResponse<EncryptedPayload>
     val deviceId = DeviceIdentity.IdentityCache.getDeviceId()
     // The device id is encrypted with the app key from Verify.appKey; the resulting text becomes part
     // of the signed data, so any change here changes the sign.
-    val signKey = CryptoUtils.encrypt(
+    val encryptedDeviceId = CryptoUtils.encrypt(
         deviceId,
         Verify.appKey(AppContextHolder.getContext()),
         "YOUR_16_BYTE_KEY"
@@ -36,7 +36,7 @@ suspend fun fetchAdConfig(oaid: String): Response<BaseResponse<EncryptedPayload>
             .append("channel-uid")
             .append(channel)
             .append(uid)
-            .append(signKey)
+            .append(encryptedDeviceId)
             .append("-versionNo-timestamp"),
         versionNo,
         timestamp
