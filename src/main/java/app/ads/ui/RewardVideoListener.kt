@@ -48,13 +48,12 @@ class RewardVideoListener(
         // The slot is marked cached before the readiness check, even if the ad is then not shown.
         AdStatusTracker.instance.markCached(slotId)
 
-        val rewardAd = ad
-        if (rewardAd != null) {
+        if (ad != null) {
             // The video is shown immediately once cached, and only if mediation reports it ready;
             // otherwise it is dropped with a warning.
-            if (rewardAd.mediationManager.isReady) {
-                rewardAd.setRewardAdInteractionListener(RewardAdInteractionHandler(rewardAd, callback,rewardAd))
-                rewardAd.showRewardVideoAd(activity)
+            if (ad.mediationManager.isReady) {
+                ad.setRewardAdInteractionListener(RewardAdInteractionHandler(ad, callback,ad))
+                ad.showRewardVideoAd(activity)
             } else {
                 AdLogger.warn("MotivationalVideoAd", "showRewardAD: RewardVideo is not ready")
             }

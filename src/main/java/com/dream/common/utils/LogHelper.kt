@@ -39,7 +39,7 @@ internal class LogHelper {
         val containerId = act.resources.getIdentifier("container", "id", act.packageName)
         // Throws if the activity has no such view.
         val container = act.findViewById<ViewGroup>(containerId)!!
-            Logger.logDebug(this@LogHelper, "activityFindView: ${container.height} ")
+            Logger.logDebug(this, "activityFindView: ${container.height} ")
         return container
     }
 }

@@ -20,14 +20,14 @@ class UploadResultListener(val fileName: String):CosXmlResultListener {
             serviceException != null -> "服务端异常: ${serviceException.message}"
             else -> "未知异常"
         }
-        Logger.logError(this@UploadResultListener, "onFail: 文件上传失败: $message")
+        Logger.logError(this, "onFail: 文件上传失败: $message")
         // Removal is by name, so it also clears any newer task stored under the same name.
         LogUploader.uploadTasks.remove(fileName) // 清理实例
 
     }
 
     override fun onSuccess(request: CosXmlRequest, result: CosXmlResult) {
-        Logger.logDebug(this@UploadResultListener, "文件上传成功")
+        Logger.logDebug(this, "文件上传成功")
         LogUploader.uploadTasks.remove(fileName) // 清理实例
     }
 

@@ -23,7 +23,7 @@ internal object WatermarkHelper {
     fun createWatermarkView(context: Context): TextView {
         val view = TextView(context)
         // Zero, negative or absent values count as unset and fall back to the defaults below.
-        val number = AdManager.queryKeyValue("waterMark")?.takeIf { it > 0 } // 过滤无效值
+        val number = AdManager.queryKeyValue("waterMark").takeIf { it > 0 } // 过滤无效值
         val numString = number?.toString()
         numString?.let { Logger.logDebug(view, "createWatermarkView: $it ") }
         val parsedTextSize = numString?.let {
