@@ -71,14 +71,12 @@ class CaseDispatchFunction(
                 if (activity.isLiveStopped) {
                     activity.joinChannel(token.token)
                     activity.isLiveStopped = false
-                    val liveStopLayout = activity.binding.liveStopLayout
-                    liveStopLayout.visibility = View.GONE
+                    activity.binding.liveStopLayout.visibility = View.GONE
                     activity.binding.cameraSwitchImgMonitorPreview.isChecked = true
                 } else {
                     activity.mRtcEngine.leaveChannel()
                     activity.isLiveStopped = true
-                    val liveStopLayout = activity.binding.liveStopLayout
-                    liveStopLayout.visibility = View.VISIBLE
+                    activity.binding.liveStopLayout.visibility = View.VISIBLE
                     activity.binding.cameraSwitchImgMonitorPreview.isChecked = false
                 }
                 Unit

@@ -126,10 +126,7 @@ class LocalFileLogger {
         } catch (e: IOException) {
             Log.e("LocalFileLogger", "写入文件失败：" + targetFile.absolutePath, e)
             writers.remove(key)
-            val failed = writer
-            if (failed != null) {
-                failed.closeQuietly()
-            }
+            writer?.closeQuietly()
         }
     }
 
@@ -155,10 +152,7 @@ class LocalFileLogger {
 
             val context = AppContextHolder.context()
             instance.logDir = File(context.filesDir.absolutePath, "/Logs")
-            val file = instance.logDir
-            if (file != null) {
-                file.mkdirs()
-            }
+            instance.logDir?.mkdirs()
 
             val thread = HandlerThread(
                 "LocalFileLogger-Thread",
@@ -181,12 +175,9 @@ class LocalFileLogger {
                 uploadFile.createNewFile()
             }
             instance.ready = true
-            val handler = instance.handler
-            if (handler != null) {
-                // flushTask is posted only after ready, so it starts with both log targets
-                // prepared.
-                handler.post(instance.flushTask)
-            }
+            // flushTask is posted only after ready, so it starts with both log targets
+            // prepared.
+            instance.handler?.post(instance.flushTask)
         }
     }
 }
