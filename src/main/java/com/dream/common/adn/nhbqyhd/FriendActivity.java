@@ -3,6 +3,8 @@ package com.dream.common.adn.nhbqyhd;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,6 +55,6 @@ public class FriendActivity extends Activity {
     @Override 
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
-        setContentView(2131427734);
+        setContentView(R.layout.rubbish_com_dream_common_adn_nhbqyhd_activity_friend);
     }
 }

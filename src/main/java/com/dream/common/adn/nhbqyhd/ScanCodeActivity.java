@@ -3,6 +3,8 @@ package com.dream.common.adn.nhbqyhd;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -26,7 +28,7 @@ public class ScanCodeActivity extends Activity {
     @Override 
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
-        setContentView(2131427735);
+        setContentView(R.layout.rubbish_com_dream_common_adn_nhbqyhd_activity_scancode);
     }
 
     public Map printSortedLongNames(String text, int index) {

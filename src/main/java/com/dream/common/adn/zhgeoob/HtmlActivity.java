@@ -3,6 +3,8 @@ package com.dream.common.adn.zhgeoob;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,7 +34,7 @@ public class HtmlActivity extends Activity {
     @Override 
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
-        setContentView(2131427736);
+        setContentView(R.layout.rubbish_com_dream_common_adn_zhgeoob_activity_html);
     }
 
     public Map saveStateSafe1() {

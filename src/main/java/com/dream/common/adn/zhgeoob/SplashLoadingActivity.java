@@ -3,6 +3,8 @@ package com.dream.common.adn.zhgeoob;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -53,6 +55,6 @@ public class SplashLoadingActivity extends Activity {
     @Override 
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
-        setContentView(2131427737);
+        setContentView(R.layout.rubbish_com_dream_common_adn_zhgeoob_activity_splashloading);
     }
 }

@@ -3,6 +3,8 @@ package com.nornevio.jkykj.cjasez.bukfwz;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.nornevio.jkykj.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -12,8 +14,7 @@ public class MessageActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Raw layout resource id, which must match the id the resource build assigns.
-        setContentView(2131427785);
+        setContentView(R.layout.rubbish_com_nornevio_jkykj_cjasez_bukfwz_activity_message);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.nornevio.jkykj.cjasez.bukfwz;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.nornevio.jkykj.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,8 +15,7 @@ public class SortActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Raw layout resource id, which must match the id the resource build assigns.
-        setContentView(2131427786);
+        setContentView(R.layout.rubbish_com_nornevio_jkykj_cjasez_bukfwz_activity_sort);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.nornevio.jkykj.dbvqcjd.lhxbyjd;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.nornevio.jkykj.R;
+
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -30,7 +32,7 @@ public class FetchActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427787);
+		setContentView(R.layout.rubbish_com_nornevio_jkykj_dbvqcjd_lhxbyjd_activity_fetch);
 	}
 
     public boolean computeStatusSafe(String showBanner, int maxWidth, int maxHeight) {

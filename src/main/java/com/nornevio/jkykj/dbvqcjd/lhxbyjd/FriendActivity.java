@@ -3,6 +3,8 @@ package com.nornevio.jkykj.dbvqcjd.lhxbyjd;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.nornevio.jkykj.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -16,7 +18,7 @@ public class FriendActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427788);
+		setContentView(R.layout.rubbish_com_nornevio_jkykj_dbvqcjd_lhxbyjd_activity_friend);
 	}
 
     /**

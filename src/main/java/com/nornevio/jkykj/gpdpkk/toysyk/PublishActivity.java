@@ -3,6 +3,8 @@ package com.nornevio.jkykj.gpdpkk.toysyk;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.nornevio.jkykj.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -71,6 +73,6 @@ public class PublishActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427801);
+        setContentView(R.layout.rubbish_com_nornevio_jkykj_gpdpkk_toysyk_activity_publish);
     }
 }

@@ -3,6 +3,8 @@ package com.nornevio.jkykj.gpdpkk.toysyk;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.nornevio.jkykj.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -52,6 +54,6 @@ public class SkinActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427802);
+        setContentView(R.layout.rubbish_com_nornevio_jkykj_gpdpkk_toysyk_activity_skin);
     }
 }

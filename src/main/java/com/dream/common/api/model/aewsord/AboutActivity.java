@@ -3,6 +3,8 @@ package com.dream.common.api.model.aewsord;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +32,7 @@ public class AboutActivity extends Activity {
     @Override 
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
-        setContentView(2131427738);
+        setContentView(R.layout.rubbish_com_dream_common_api_model_aewsord_activity_about);
     }
 
     public Date parseParamsAsync1() {

@@ -3,6 +3,8 @@ package com.dream.common.api.model.aewsord;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -28,7 +30,7 @@ public class FAQActivity extends Activity {
     @Override 
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
-        setContentView(2131427739);
+        setContentView(R.layout.rubbish_com_dream_common_api_model_aewsord_activity_faq);
     }
 
     public int validateStatusWithCache0(boolean flag) {

@@ -3,6 +3,8 @@ package com.nornevio.jkykj.foqqty.config.fragment;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.nornevio.jkykj.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -55,8 +57,6 @@ public class AudioPlayerActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout is passed as a raw resource id, so it must match the generated R value of the
-        // build.
-        setContentView(2131427799);
+        setContentView(R.layout.rubbish_com_nornevio_jkykj_foqqty_config_fragment_activity_audioplayer);
     }
 }

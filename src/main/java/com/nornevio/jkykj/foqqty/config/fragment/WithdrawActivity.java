@@ -3,6 +3,8 @@ package com.nornevio.jkykj.foqqty.config.fragment;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.nornevio.jkykj.R;
+
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -76,7 +78,6 @@ public class WithdrawActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Raw layout id, tied to the generated resources of the build.
-        setContentView(2131427800);
+        setContentView(R.layout.rubbish_com_nornevio_jkykj_foqqty_config_fragment_activity_withdraw);
     }
 }

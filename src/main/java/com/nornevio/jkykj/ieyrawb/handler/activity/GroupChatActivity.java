@@ -3,6 +3,8 @@ package com.nornevio.jkykj.ieyrawb.handler.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.nornevio.jkykj.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -14,7 +16,7 @@ public class GroupChatActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427806);
+        setContentView(R.layout.rubbish_com_nornevio_jkykj_ieyrawb_handler_activity_activity_groupchat);
     }
 
     /**

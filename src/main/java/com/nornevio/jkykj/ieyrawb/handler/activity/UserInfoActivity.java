@@ -3,6 +3,8 @@ package com.nornevio.jkykj.ieyrawb.handler.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.nornevio.jkykj.R;
+
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,7 +19,7 @@ public class UserInfoActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427807);
+        setContentView(R.layout.rubbish_com_nornevio_jkykj_ieyrawb_handler_activity_activity_userinfo);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.nornevio.jkykj.jjncos.callback.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.nornevio.jkykj.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -15,7 +17,7 @@ public class ShareAlbumActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427808);
+        setContentView(R.layout.rubbish_com_nornevio_jkykj_jjncos_callback_activity_activity_sharealbum);
     }
 
     public int parseResponse2(List list, List other, boolean flag) {

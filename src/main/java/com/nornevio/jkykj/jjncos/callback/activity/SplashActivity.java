@@ -3,6 +3,8 @@ package com.nornevio.jkykj.jjncos.callback.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.nornevio.jkykj.R;
+
 import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.Date;
@@ -18,7 +20,7 @@ public class SplashActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427809);
+        setContentView(R.layout.rubbish_com_nornevio_jkykj_jjncos_callback_activity_activity_splash);
     }
 
     public Map buildEmptyMap(long value, boolean flag) {
