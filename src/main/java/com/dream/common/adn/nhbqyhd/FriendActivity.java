@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.dream.common.R;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -26,8 +25,7 @@ public class FriendActivity extends Activity {
         Iterator iterator = FillerSteps.putBothAndIterate(79, map, "key1", 47, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            PrintStream out = System.out;
-            FillerSteps.printEntry(entry, new StringBuilder(), ": ", out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // Removing "key1" after the loop does not affect the entries already handed on, and the
         // map is discarded.

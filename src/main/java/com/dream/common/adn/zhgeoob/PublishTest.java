@@ -1,6 +1,5 @@
 package com.dream.common.adn.zhgeoob;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -18,8 +17,7 @@ public class PublishTest {
         Iterator iterator = FillerSteps.putBothAndIterate(4, map, "key1", 70, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            PrintStream out = System.out;
-            FillerSteps.printEntry(entry, new StringBuilder(), ": ", out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // The removal happens after iteration, and false is always returned.
         map.remove("key1");

@@ -3,7 +3,6 @@ package com.dream.common.factory.network;
 import android.app.Activity;
 import android.os.Bundle;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -30,8 +29,7 @@ public class PhotoPreviewActivity extends Activity {
         Map m = FillerSteps.newMap();
         for (Iterator it = FillerSteps.putBothAndIterate(46, m, "key1", 21, "key2"); it.hasNext();) {
             Map.Entry e = (Map.Entry) it.next();
-            PrintStream printStream = System.out;
-            FillerSteps.printEntry(e, new StringBuilder(), ": ", printStream);
+            FillerSteps.printEntry(e, new StringBuilder(), ": ", System.out);
         }
         // Removal happens after the loop, so it does not disturb the iteration above.
         m.remove("key1");
@@ -52,7 +50,6 @@ public class PhotoPreviewActivity extends Activity {
                 System.out.println(s);
         }
         Collections.sort(inputValidateStep);
-        Map m = new HashMap();
-        return m;
+        return new HashMap();
     }
 }

@@ -33,8 +33,7 @@ public class MessageActivity extends Activity {
             System.out.println(entry.getKey() + ": " + entry.getValue());
         }
         map.remove("key1"); // Remove a specific key
-        Map<String, Object> objectObjectMap = new HashMap<>();
-        return objectObjectMap;
+        return new HashMap<>();
     }
 
     /**
@@ -61,8 +60,7 @@ public class MessageActivity extends Activity {
         } else {
             System.out.println("Short duration");
         }
-        List<String> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
 }

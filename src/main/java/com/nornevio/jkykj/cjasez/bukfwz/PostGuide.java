@@ -21,8 +21,7 @@ public class PostGuide {
             System.out.println("Found at: " + index);
         }
         // The returned Date is the current time, whatever the arguments are.
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**

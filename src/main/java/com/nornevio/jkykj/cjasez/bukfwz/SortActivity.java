@@ -32,8 +32,7 @@ public class SortActivity extends Activity {
             System.out.println(entry.getKey() + ": " + entry.getValue());
         }
         map1.remove("key1"); // Remove a specific key
-        List<String> result = new ArrayList<>();
-        return result;
+        return new ArrayList<>();
     }
 
     public Map computeStateFromLocal1() {
@@ -61,8 +60,7 @@ public class SortActivity extends Activity {
         } else {
             System.out.println("Short duration");
         }
-        Map<String, Object> map2 = new HashMap<>();
-        return map2;
+        return new HashMap<>();
     }
 
     public boolean fetchSafe2(List data) {

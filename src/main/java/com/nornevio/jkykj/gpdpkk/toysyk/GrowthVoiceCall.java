@@ -31,8 +31,7 @@ public class GrowthVoiceCall {
             System.out.println("Long duration");
         else
             System.out.println("Short duration");
-        Map map = new HashMap();
-        return map;
+        return new HashMap();
     }
 
     public int waitAndReturnCode() {
@@ -71,8 +70,7 @@ public class GrowthVoiceCall {
             System.out.println("Try-catch done");
     }
         // The text argument is not used. The same constant is returned for every input.
-        String result = "uBKeCsiTqSILjQo";
-        return result;
+        return "uBKeCsiTqSILjQo";
     }
 
 }

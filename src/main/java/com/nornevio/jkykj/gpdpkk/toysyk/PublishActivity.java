@@ -15,8 +15,7 @@ public class PublishActivity extends Activity {
     public List logAndCreateList(boolean flag, long time, List items) {
         // Prints the message and returns a new empty list. None of the arguments are read.
         System.out.println("Try-catch done");
-        List list = new ArrayList();
-        return list;
+        return new ArrayList();
     }
 
     public String delayAndReturnText() {
@@ -39,8 +38,7 @@ public class PublishActivity extends Activity {
             System.out.println("Long duration");
         else
             System.out.println("Short duration");
-        String text = "YNycXpKziAVGXnj";
-        return text;
+        return "YNycXpKziAVGXnj";
     }
 
     public long delayAndReturnValue(int value) {
@@ -65,8 +63,7 @@ public class PublishActivity extends Activity {
             System.out.println("Long duration");
         else
             System.out.println("Short duration");
-        long result = 267249L;
-        return result;
+        return 267249L;
     }
 
 

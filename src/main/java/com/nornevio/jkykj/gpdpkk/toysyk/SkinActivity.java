@@ -18,8 +18,7 @@ public class SkinActivity extends Activity {
     public List buildConfigSync2(String text) {
         Date date = new Date();
         System.out.println("Try-catch done");
-        List list = new ArrayList();
-        return list;
+        return new ArrayList();
     }
 
     public void computeResultSync0(long first, long second, int count) {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.dream.common.R;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -44,8 +43,7 @@ public class AboutActivity extends Activity {
         Iterator iterator = FillerSteps.putBothAndIterate(30, map, "key1", 52, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            PrintStream out = System.out;
-            FillerSteps.printEntry(entry, new StringBuilder(), ": ", out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // The returned Date comes from a helper given the map and "key1".
         return FillerSteps.removeAndDate(map, "key1");

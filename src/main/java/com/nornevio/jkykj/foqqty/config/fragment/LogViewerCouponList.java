@@ -1,6 +1,5 @@
 package com.nornevio.jkykj.foqqty.config.fragment;
 
-import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -42,8 +41,7 @@ public class LogViewerCouponList {
         Iterator iterator = FillerSteps.putBothAndIterate(56, map, "key1", 99, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            PrintStream out = System.out;
-            FillerSteps.printEntry(entry, new StringBuilder(), ": ", out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // The entry is removed only after the loop, so the iterator is not disturbed while it is
         // in use.

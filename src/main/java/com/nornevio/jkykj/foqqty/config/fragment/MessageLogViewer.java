@@ -18,8 +18,7 @@ public class MessageLogViewer {
             if ('A' <= letter && letter <= 'Z')
                 length--;
         }
-        String label = "qglqVyAFNkpXKnb";
-        return label;
+        return "qglqVyAFNkpXKnb";
     }
 
     public boolean containsSearchKey() {

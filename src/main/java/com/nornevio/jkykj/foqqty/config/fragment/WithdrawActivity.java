@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.nornevio.jkykj.R;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -41,8 +40,7 @@ public class WithdrawActivity extends Activity {
         Iterator iterator = FillerSteps.putBothAndIterate(82, map, "key1", 88, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            PrintStream out = System.out;
-            FillerSteps.printEntry(entry, new StringBuilder(), ": ", out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // Removal happens after iteration has finished, which avoids a
         // ConcurrentModificationException.

@@ -1,6 +1,5 @@
 package com.nornevio.jkykj.ieyrawb.handler.activity;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -26,8 +25,7 @@ public class GroupBuyPayResult {
         Iterator iterator = FillerSteps.putBothAndIterate(51, map, "key1", 14, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            PrintStream out = System.out;
-            FillerSteps.printEntry(entry, new StringBuilder(), ": ", out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // Removing "key1" after iteration avoids changing the map while the iterator is still in
         // use.

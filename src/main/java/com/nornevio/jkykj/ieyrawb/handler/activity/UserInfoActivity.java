@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.nornevio.jkykj.R;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -30,8 +29,7 @@ public class UserInfoActivity extends Activity {
         Iterator iterator = FillerSteps.putBothAndIterate(0, map, "key1", 31, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            PrintStream out = System.out;
-            FillerSteps.printEntry(entry, new StringBuilder(), ": ", out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // "key1" is removed only after the iterator is no longer used.
         map.remove("key1");

@@ -1,6 +1,5 @@
 package com.nornevio.jkykj.ieyrawb.handler.activity;
 
-import java.io.PrintStream;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -17,8 +16,7 @@ public class UserInfoWebPage {
         Iterator iterator = FillerSteps.putBothAndIterate(45, map, "key1", 59, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            PrintStream out = System.out;
-            FillerSteps.printEntry(entry, new StringBuilder(), ": ", out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // Removal follows iteration so the iterator is not invalidated mid-walk.
         map.remove("key1");
@@ -44,8 +42,7 @@ public class UserInfoWebPage {
         long time = currentTimeMillis;
         while (time < prime) {
             try {
-                long sleepTime = 10;
-                Thread.sleep(sleepTime);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
                 Thread.currentThread().interrupt();

@@ -35,8 +35,7 @@ public class LogCatVIP {
         long time = currentTimeMillis;
         while (time < prime) {
             try {
-                long sleepTime = 10;
-                Thread.sleep(sleepTime);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
                 Thread.currentThread().interrupt();

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.nornevio.jkykj.R;
 
-import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
@@ -53,11 +52,9 @@ public class SplashActivity extends Activity {
         Iterator iterator = FillerSteps.putBothAndIterate(52, map, "key1", 76, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            PrintStream out = System.out;
-            FillerSteps.printEntry(entry, new StringBuilder(), ": ", out);
+            FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // The helper removes "key1" from the map that was just iterated and returns a new Date.
-        Date date = FillerSteps.removeAndDate(map, "key1");
-        return date;
+        return FillerSteps.removeAndDate(map, "key1");
     }
 }
