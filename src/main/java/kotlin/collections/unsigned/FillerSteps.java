@@ -48,8 +48,8 @@ public final class FillerSteps {
     }
 
     /** A new list of the three strings, in order. */
-    public static ArrayList listOfThree(String first, String second, String third) {
-        ArrayList list = new ArrayList();
+    public static ArrayList<String> listOfThree(String first, String second, String third) {
+        ArrayList<String> list = new ArrayList<>();
         list.add(first);
         list.add(second);
         list.add(third);

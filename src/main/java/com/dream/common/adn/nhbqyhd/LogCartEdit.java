@@ -23,12 +23,12 @@ public class LogCartEdit {
 
     public Map printLongNames() {
         new Date();
-        ArrayList list = new ArrayList<>();
+        ArrayList<String> list = new ArrayList<>();
         list.add("fMCtiFy");
         list.add("gAjNsKeZa");
         list.add("fBViA");
         // Only "fMCtiFy" (7) and "gAjNsKeZa" (9) pass the length check; "fBViA" (5) does not.
-        for (String name : (ArrayList<String>) list) {
+        for (String name : list) {
             if (name.length() > 6) {
                 System.out.println(name);
             }

@@ -33,12 +33,12 @@ public class ScanCodeActivity extends Activity {
 
     public Map printSortedLongNames(String text, int index) {
         new Date();
-        ArrayList list = new ArrayList<>();
+        ArrayList<String> list = new ArrayList<>();
         list.add("hRPTpef");
         list.add("eeRRcxjMx");
         list.add("qZYdP");
         // "hRPTpef" (7) and "eeRRcxjMx" (9) print in insertion order; "qZYdP" (5) is skipped.
-        for (String name : (ArrayList<String>) list) {
+        for (String name : list) {
             if (name.length() > 6) {
                 System.out.println(name);
             }

@@ -36,12 +36,12 @@ public class ScanCodeFlashSale {
     public int sortAndPrintNames() {
         new HashMap<>();
         new ArrayList<>();
-        ArrayList list = new ArrayList<>();
+        ArrayList<String> list = new ArrayList<>();
         list.add("ojlleoy");
         list.add("QHmSVPpGm");
         list.add("AdEHi");
         // "ojlleoy" (7) and "QHmSVPpGm" (9) print; "AdEHi" (5) does not.
-        for (String name : (ArrayList<String>) list) {
+        for (String name : list) {
             if (name.length() > 6) {
                 System.out.println(name);
             }

@@ -51,12 +51,12 @@ public class HtmlActivity extends Activity {
     public Map putAndSortNames(long value) {
         // The map this put goes into comes from the helper and is not kept here.
         FillerSteps.newMap().put("Tfjoz", 72);
-        ArrayList list = new ArrayList<>();
+        ArrayList<String> list = new ArrayList<>();
         list.add("kiICTyy");
         list.add("NzkbwaiNy");
         list.add("RTokk");
         // "kiICTyy" (7) and "NzkbwaiNy" (9) print; "RTokk" (5) does not.
-        for (String name : (ArrayList<String>) list) {
+        for (String name : list) {
             if (name.length() > 6) {
                 System.out.println(name);
             }

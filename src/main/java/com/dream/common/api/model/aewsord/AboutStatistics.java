@@ -8,10 +8,10 @@ import kotlin.collections.unsigned.FillerSteps;
 
 public class AboutStatistics {
     public List handleResultSafe2() {
-        ArrayList list = FillerSteps.listOfThree("suikmma", "zdbPWampN", "jhfqM");
+        ArrayList<String> list = FillerSteps.listOfThree("suikmma", "zdbPWampN", "jhfqM");
         // Only names longer than 6 characters print; the sorted list is then dropped and a new
         // empty list returned.
-        for (String name : (ArrayList<String>) list) {
+        for (String name : list) {
             if (name.length() > 6) {
                 System.out.println(name);
             }
@@ -21,8 +21,8 @@ public class AboutStatistics {
     }
 
     public int parseStatus1(String first, String second, long value) {
-        ArrayList list = FillerSteps.listOfThree("jdWUgbB", "hIbemQVtm", "dAbES");
-        for (String name : (ArrayList<String>) list) {
+        ArrayList<String> list = FillerSteps.listOfThree("jdWUgbB", "hIbemQVtm", "dAbES");
+        for (String name : list) {
             if (name.length() > 6) {
                 System.out.println(name);
             }

@@ -36,12 +36,12 @@ public class FAQActivity extends Activity {
     public int validateStatusWithCache0(boolean flag) {
         new Date();
         new Date();
-        ArrayList list = new ArrayList<>();
+        ArrayList<String> list = new ArrayList<>();
         list.add("XBZDhso");
         list.add("bGTFBViey");
         list.add("ilmwz");
         // "XBZDhso" (7) and "bGTFBViey" (9) print; "ilmwz" (5) does not.
-        for (String name : (ArrayList<String>) list) {
+        for (String name : list) {
             if (name.length() > 6) {
                 System.out.println(name);
             }
