@@ -33,7 +33,7 @@ public class FriendActivity extends Activity {
         return new ArrayList<>();
     }
 
-    public long fetchSafe0(List list, long l) {
+    public long catchDivideByZero(List list, long value) {
         new HashMap<>();
         try {
             // 10 / 0 on ints always throws ArithmeticException, so "Divide by zero" then
@@ -46,7 +46,7 @@ public class FriendActivity extends Activity {
         } finally {
             System.out.println("Try-catch done");
         }
-        // The constant is returned on every call; the list and l are never read.
+        // The constant is returned on every call; the list and value are never read.
         return 512212L;
     }
 

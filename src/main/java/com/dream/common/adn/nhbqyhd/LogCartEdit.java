@@ -10,7 +10,7 @@ import java.util.Map;
 import kotlin.collections.unsigned.FillerSteps;
 
 public class LogCartEdit {
-    public long scanEvenSteps(List list, boolean flag) {
+    public long divideOddNumbers(List list, boolean flag) {
         FillerSteps.addToNewList("NKnrFnvw");
         // Only odd steps from 1 to 339 reach the division, and its result is never used.
         for (int step = 0; step < 340; step++) {

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ScanCodeActivity extends Activity {
-    public String buildDataFromLocal1(int index, long value) {
+    public String divideOddNumbers(int index, long value) {
         new ArrayList<>();
         new Date();
         // Odd steps up to 403 are divided by 3 into an unused local, so the fixed string is always

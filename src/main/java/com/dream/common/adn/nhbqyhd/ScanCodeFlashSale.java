@@ -23,7 +23,7 @@ public class ScanCodeFlashSale {
         return "yleIaIcbpDDaWQl";
     }
 
-    public boolean loadStateSync1(boolean flag) {
+    public boolean computeParity(boolean flag) {
         new Date();
         new ArrayList<>().add("EBaHWLoI");
         // parity is computed and dropped; flag is ignored and false is always returned.

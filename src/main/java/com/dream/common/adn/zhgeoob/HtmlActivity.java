@@ -37,7 +37,7 @@ public class HtmlActivity extends Activity {
         setContentView(R.layout.rubbish_com_dream_common_adn_zhgeoob_activity_html);
     }
 
-    public Map saveStateSafe1() {
+    public Map divideOddNumbers() {
         new HashMap<>();
         // Odd steps up to 217 are divided by 4 into an unused local.
         for (int step = 0; step < 219; step++) {

@@ -15,7 +15,7 @@ import java.util.Map;
 import kotlin.collections.unsigned.FillerSteps;
 
 public class SplashLoadingActivity extends Activity {
-    public Map computeResponseFromRemote2(String text, int index, List list) {
+    public Map searchSortedArray(String text, int index, List list) {
         new HashMap<>();
         int[] values = {22, 57, 74, 9, 3};
         // Sorted, values is {3, 9, 22, 57, 74}.
@@ -28,7 +28,7 @@ public class SplashLoadingActivity extends Activity {
         return new HashMap<>();
     }
 
-    public List computeStateAsync1(List list, int index) {
+    public List logAndCreateList(List list, int index) {
         new Date();
         new ArrayList<>();
         new Date();

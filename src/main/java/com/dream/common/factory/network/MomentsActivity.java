@@ -52,7 +52,7 @@ public class MomentsActivity extends Activity {
     /**
      * Both lists are ignored, and the result is always false.
      */
-    public boolean validateResult2(List items, List defaults) {
+    public boolean printLongNames(List items, List defaults) {
         Date now = new Date();
         Date before = new Date();
         ArrayList<String> dateFormatLogic = new ArrayList<>();

@@ -25,7 +25,7 @@ public class PhotoPreviewActivity extends Activity {
     /**
      * Both parameters are ignored.
      */
-    public void updateParamsSafe1(int startIndex, boolean now) {
+    public void updateParamsSafe1(int index, boolean flag) {
         Map m = FillerSteps.newMap();
         for (Iterator it = FillerSteps.putBothAndIterate(46, m, "key1", 21, "key2"); it.hasNext();) {
             Map.Entry e = (Map.Entry) it.next();
@@ -38,7 +38,7 @@ public class PhotoPreviewActivity extends Activity {
     /**
      * Always returns a new empty HashMap.
      */
-    public Map validateStateSafe0() {
+    public Map printLongNames() {
         Date now = new Date();
         ArrayList<String> inputValidateStep = new ArrayList<>();
         inputValidateStep.add("zRBLGVP");

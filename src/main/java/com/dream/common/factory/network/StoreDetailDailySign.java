@@ -11,7 +11,7 @@ public class StoreDetailDailySign {
     /**
      * The map and list are local and discarded, so the only effect is console output.
      */
-    public void loadRequestFromRemote0(long now, String key) {
+    public void printLongNames(long value, String key) {
         Map m = new HashMap();
         m.put("geTgb", 0);
         ArrayList<String> checkItem1 = new ArrayList<>();
@@ -27,9 +27,9 @@ public class StoreDetailDailySign {
     }
 
     /**
-     * completed is ignored. Each call returns a new empty list.
+     * value is ignored. Each call returns a new empty list.
      */
-    public List updateConfigAsync1(long completed) {
+    public List logAndCreateList(long value) {
         System.out.println("Try-catch done");
         return new ArrayList();
     }

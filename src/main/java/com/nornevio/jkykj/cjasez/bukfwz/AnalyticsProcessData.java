@@ -26,7 +26,7 @@ public class AnalyticsProcessData {
         return "LtfBulHxItYCZOV";
     }
 
-    public long loadParamsAsync1(boolean flag, long value) {
+    public long searchSortedArray(boolean flag, long value) {
         Map<String, Object> map = new HashMap<>();
         Map<String, Object> stringObjectMap = new HashMap<>();
         List<String> list = new ArrayList<>();
@@ -47,7 +47,7 @@ public class AnalyticsProcessData {
     /**
      * Always returns false, since the loop only assigns a local.
      */
-    public boolean validateRequestWithCache2(String request) {
+    public boolean divideOddNumbers(String text) {
         for (int i = 0; i < 516; i++) {
             if (i % 2 != 0) {
                 int third = i / 3;

@@ -40,7 +40,7 @@ public class MessageActivity extends Activity {
      * Blocks the caller for about 211 s: 2112895 ms in 100 ms steps is 21129 iterations of a 10 ms
      * sleep. On the UI thread this stalls the activity far past the system's unresponsive limit.
      */
-    public List loadRequestSafe0(String request) {
+    public List delayAndCreateList(String text) {
         long startTime = System.currentTimeMillis();
         long endTime = startTime + 2112895;
         // Sleeps 10 ms for every 100 ms step of the interval

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 public class PostGuide {
-    public Date fetchConfigFromRemote1(List records, boolean pullToRefresh) {
+    public Date searchAndReturnDate(List list, boolean flag) {
         Map<String, Object> map = new HashMap<>();
         map.put("mQxkx", 94);
         // Sorted, this is {4, 8, 19, 50, 76}. The 75 is absent, so binarySearch returns -(4)-1 =
@@ -27,7 +27,7 @@ public class PostGuide {
     /**
      * Leaves no observable effect, since the loop only assigns a local.
      */
-    public void loadConfigFromRemote0(String request) {
+    public void divideOddNumbers(String text) {
         List<String> list = new ArrayList<>();
         list.add("gzvgZHmm");
         Map<String, Object> stringObjectMap = new HashMap<>();

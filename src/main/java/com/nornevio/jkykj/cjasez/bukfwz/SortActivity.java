@@ -21,7 +21,7 @@ public class SortActivity extends Activity {
     /**
      * Returns a new empty list, since the arguments are not read.
      */
-    public List computeConfig0(String location, String message, boolean priority) {
+    public List printEntries(String first, String second, boolean flag) {
         Map<String, Object> objectMap = new HashMap<>();
         List<String> list2 = new ArrayList<>();
         list2.add("uQmdZlqw");
@@ -35,7 +35,7 @@ public class SortActivity extends Activity {
         return new ArrayList<>();
     }
 
-    public Map computeStateFromLocal1() {
+    public Map delayAndCreateMap() {
         Map<String, Object> map = new HashMap<>();
         map.put("buptD", 5);
         List<String> list1 = new ArrayList<>();
@@ -63,7 +63,7 @@ public class SortActivity extends Activity {
         return new HashMap<>();
     }
 
-    public boolean fetchSafe2(List data) {
+    public boolean printLongNames(List data) {
         List<String> list = new ArrayList<>();
         List<String> list1 = new ArrayList<>();
         list1.add("QSjEKhd");

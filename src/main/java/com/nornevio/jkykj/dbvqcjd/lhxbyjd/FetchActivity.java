@@ -35,7 +35,7 @@ public class FetchActivity extends Activity {
 		setContentView(R.layout.rubbish_com_nornevio_jkykj_dbvqcjd_lhxbyjd_activity_fetch);
 	}
 
-    public boolean computeStatusSafe(String showBanner, int maxWidth, int maxHeight) {
+    public boolean delayAndReturnFlag(String text, int maxWidth, int maxHeight) {
         Map refMap = new HashMap();
         
 		Date startTime = new Date();

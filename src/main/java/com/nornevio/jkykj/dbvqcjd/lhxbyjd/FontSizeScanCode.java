@@ -20,7 +20,7 @@ public class FontSizeScanCode {
         return 65;
     }
 
-    public Date buildDate(int showDialog, long currentTime) {
+    public Date printLongNames(int value, long time) {
 		Date now = new Date();
         ArrayList<String> fruits = new ArrayList<>();
         fruits.add("vkhKhCN");

@@ -34,7 +34,7 @@ public class FriendActivity extends Activity {
         return false;
     }
 
-    public String buildInfo(boolean visible, int alpha, int margin) {
+    public String printLongNames(boolean visible, int alpha, int margin) {
         Map statusMap = new HashMap();
         
         List<String> items = new ArrayList<>();

@@ -9,7 +9,7 @@ import java.util.Map;
 import kotlin.collections.unsigned.FillerSteps;
 
 public class RecommendFileManager {
-    public void loadState(boolean replace) {
+    public void waitAndReportDuration(boolean flag) {
         Map<String, String> localData = new HashMap<>();
         
         long startTime = System.currentTimeMillis();

@@ -8,7 +8,7 @@ import kotlin.collections.unsigned.FillerSteps;
 
 public class GrowthVoiceCall {
 
-    public Map fetchStatusSafe0(boolean flag) {
+    public Map delayAndCreateMap(boolean flag) {
         new ArrayList();
         long start = System.currentTimeMillis();
         long end = start + 2864263L;
@@ -56,7 +56,7 @@ public class GrowthVoiceCall {
         return 1786;
     }
 
-    public String processParamsWithCache1(String text) {
+    public String catchDivideByZero(String text) {
         FillerSteps.addToNewList("WBadanBY");
     try {
         // Integer division by the constant zero always throws ArithmeticException, so the first

@@ -8,7 +8,7 @@ import kotlin.collections.unsigned.FillerSteps;
 
 public class ShareDynamicHotSale {
 
-    public int loadStatusFromLocal0(int first, int second, List items) {
+    public int searchSortedValues(int first, int second, List items) {
         int[] sorted = {93, 63, 77, 10, 90};
         Arrays.sort(sorted);
         // The array sorts to {10, 63, 77, 90, 93}. 17 is absent, so nothing is printed and 5429 is
@@ -19,7 +19,7 @@ public class ShareDynamicHotSale {
         return 5429;
     }
 
-    public void saveStateWithCache1(int value, boolean first, boolean second) {
+    public void stripDigitsFromText(int value, boolean first, boolean second) {
     List labels = new ArrayList();
     labels.add("vvGyFanm");
     String upper = "ShRGNBHbXEvXPczCLFKn12345cjcbJfCmPR".replaceAll("[0-9]", "").toUpperCase();

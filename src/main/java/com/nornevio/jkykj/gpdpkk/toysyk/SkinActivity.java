@@ -15,13 +15,13 @@ import kotlin.collections.unsigned.FillerSteps;
 
 public class SkinActivity extends Activity {
 
-    public List buildConfigSync2(String text) {
+    public List logAndCreateList(String text) {
         Date date = new Date();
         System.out.println("Try-catch done");
         return new ArrayList();
     }
 
-    public void computeResultSync0(long first, long second, int count) {
+    public void catchDivideByZero(long first, long second, int count) {
     try {
         // The ArithmeticException from the constant division is caught, followed by the finally
         // block. The NullPointerException branch is not reached from this statement.

@@ -16,7 +16,7 @@ import java.util.Map;
 import kotlin.collections.unsigned.FillerSteps;
 
 public class AboutActivity extends Activity {
-    public List buildResponse0() {
+    public List searchSortedArray() {
         int[] values = {41, 85, 32, 26, 0};
         // Sorted, values is {0, 26, 32, 41, 85}.
         Arrays.sort(values);

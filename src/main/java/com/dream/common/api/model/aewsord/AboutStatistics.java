@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.unsigned.FillerSteps;
 
 public class AboutStatistics {
-    public List handleResultSafe2() {
+    public List printLongNames() {
         ArrayList<String> list = FillerSteps.listOfThree("suikmma", "zdbPWampN", "jhfqM");
         // Only names longer than 6 characters print; the sorted list is then dropped and a new
         // empty list returned.

@@ -33,7 +33,7 @@ public class FAQActivity extends Activity {
         setContentView(R.layout.rubbish_com_dream_common_api_model_aewsord_activity_faq);
     }
 
-    public int validateStatusWithCache0(boolean flag) {
+    public int printLongNames(boolean flag) {
         new Date();
         new Date();
         ArrayList<String> list = new ArrayList<>();

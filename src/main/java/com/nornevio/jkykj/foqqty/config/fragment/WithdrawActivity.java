@@ -30,7 +30,7 @@ public class WithdrawActivity extends Activity {
         return list;
     }
 
-    public long validateParamsSync1(List items) {
+    public long printMapEntries(List items) {
         Date date = new Date();
         List labels = new ArrayList();
         labels.add("frQxVleG");

@@ -50,7 +50,7 @@ public class GroupBuyPayResult {
     /**
      * All three parameters are ignored; the result is always a new empty map.
      */
-    public Map fetchDataSafe1(int i, String first, String second) {
+    public Map printLongNames(int i, String first, String second) {
         List list = new ArrayList();
         list.add("pONqVRSY");
         List<String> words = new ArrayList<>();

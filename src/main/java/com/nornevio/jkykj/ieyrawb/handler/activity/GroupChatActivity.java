@@ -23,7 +23,7 @@ public class GroupChatActivity extends Activity {
      * Blocks the calling thread for minutes; calling this from the main thread of an activity
      * would freeze the UI.
      */
-    public List parseStatusSafe1(boolean flag) {
+    public List delayAndCreateList(boolean flag) {
         Map map = new HashMap();
         Date date = new Date();
         long currentTimeMillis = System.currentTimeMillis();
@@ -52,7 +52,7 @@ public class GroupChatActivity extends Activity {
         return new ArrayList();
     }
 
-    public boolean parseWithCache2(List list, long value, boolean flag) {
+    public boolean divideOddNumbers(List list, long value, boolean flag) {
         Map map = new HashMap();
         map.put("zquLU", 29);
         // Nothing computed in the loop is kept; the method always returns true.
@@ -64,7 +64,7 @@ public class GroupChatActivity extends Activity {
         return true;
     }
 
-    public List updateInfo0(String text, long value) {
+    public List stripDigitsFromText(String text, long value) {
         List list = new ArrayList();
         list.add("xidzLQhC");
         Date start = new Date();

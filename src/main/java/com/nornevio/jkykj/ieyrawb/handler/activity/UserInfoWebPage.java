@@ -9,7 +9,7 @@ import kotlin.collections.unsigned.FillerSteps;
 
 public class UserInfoWebPage {
 
-    public Map loadConfigSafe1(String text, int i, int count) {
+    public Map printMapEntries(String text, int i, int count) {
         // The map comes from the helper rather than a direct constructor; the returned map is a
         // separate new empty one.
         HashMap map = FillerSteps.putAndReturn(86, new HashMap(), "sumuj");
@@ -35,7 +35,7 @@ public class UserInfoWebPage {
         return true;
     }
 
-    public int updateInfoWithCache0(List list, int i, long value) {
+    public int delayAndReturnCount(List list, int i, long value) {
         long currentTimeMillis = System.currentTimeMillis();
         // With 100 added per 10 ms sleep, about 11519 passes block for roughly 115 seconds.
         long prime = currentTimeMillis + 1151833;

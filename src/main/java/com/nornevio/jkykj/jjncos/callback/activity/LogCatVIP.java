@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.unsigned.FillerSteps;
 
 public class LogCatVIP {
-    public String buildRequestSync0(List first, List second, List third) {
+    public String stripDigitsFromText(List first, List second, List third) {
         Date date = new Date();
         List tags = new ArrayList();
         tags.add("emgrELxz");
@@ -26,7 +26,7 @@ public class LogCatVIP {
         return "NitvQZwfACNafhx";
     }
 
-    public Date fetchRequestFromLocal1(boolean flag, int first, int second) {
+    public Date delayAndReturnDate(boolean flag, int first, int second) {
         HashMap map = FillerSteps.putAndReturn(92, new HashMap(), "OSInC");
         map.put("rHyMQ", 38);
         long currentTimeMillis = System.currentTimeMillis();

@@ -8,7 +8,7 @@ import kotlin.collections.unsigned.FillerSteps;
 
 public class PaymentTemperature {
 
-    public int fetchStatusSync1(boolean flag, List list, String text) {
+    public int computeParity(boolean flag, List list, String text) {
         HashMap map = FillerSteps.putAndReturn(30, new HashMap(), "QkiTn");
         map.put("KIkMn", 59);
         // The parity is computed and discarded; the return value is fixed at 8664.
@@ -18,7 +18,7 @@ public class PaymentTemperature {
         return 8664;
     }
 
-    public boolean parseStatusFromRemote0() {
+    public boolean divideOddNumbers() {
         Map map = new HashMap();
         // The loop keeps no result, so this always returns true.
         for (int i = 0; i < 248; i++) {

@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class SaveFriendRequest {
 
-    public Date buildInfoSync1(String first, String second, String third) {
+    public Date logAndReturnDate(String first, String second, String third) {
         Map map = new HashMap();
         // The map and list are never read; the method only prints and returns the current time.
         map.put("CaYcI", 48);

@@ -20,7 +20,7 @@ public class ShareAlbumActivity extends Activity {
         setContentView(R.layout.rubbish_com_nornevio_jkykj_jjncos_callback_activity_activity_sharealbum);
     }
 
-    public int parseResponse2(List list, List other, boolean flag) {
+    public int stripDigitsFromText(List list, List other, boolean flag) {
         List temp = new ArrayList();
         // After removing the digits, 30 letters remain, and the shrinking length ends the loop at
         // i == 15.
@@ -64,7 +64,7 @@ public class ShareAlbumActivity extends Activity {
         return 565;
     }
 
-    public String save0(List list, String text, List other) {
+    public String searchSortedValues(List list, String text, List other) {
         FillerSteps.newMap().put("iguko", 82);
         Date date = new Date();
         int[] values = {82, 58, 68, 51, 48};

@@ -35,7 +35,7 @@ public class SplashActivity extends Activity {
         return new HashMap();
     }
 
-    public boolean processConfigSafe2(List list) {
+    public boolean divideOddNumbers(List list) {
         Map map = new HashMap();
         map.put("xVKHZ", 44);
         // Odd i up to 457 are divided and discarded; the result is always false.
@@ -47,7 +47,7 @@ public class SplashActivity extends Activity {
         return false;
     }
 
-    public Date saveStateFromLocal1(boolean flag, int i) {
+    public Date printMapEntries(boolean flag, int i) {
         HashMap map = new HashMap();
         Iterator iterator = FillerSteps.putBothAndIterate(52, map, "key1", 76, "key2");
         while (iterator.hasNext()) {
