@@ -55,17 +55,17 @@ public class MomentsActivity extends Activity {
     public boolean printLongNames(List items, List defaults) {
         Date now = new Date();
         Date before = new Date();
-        ArrayList<String> dateFormatLogic = new ArrayList<>();
-        dateFormatLogic.add("WIEkisN");
-        dateFormatLogic.add("VniGiLsCQ");
-        dateFormatLogic.add("sdLpy");
+        ArrayList<String> names = new ArrayList<>();
+        names.add("WIEkisN");
+        names.add("VniGiLsCQ");
+        names.add("sdLpy");
         // Only "WIEkisN" (7) and "VniGiLsCQ" (9) are longer than 6 and get printed, in insertion
         // order, because sorting happens afterwards.
-        for (String s : dateFormatLogic) {
+        for (String s : names) {
             if (s.length() > 6)
                 System.out.println(s);
         }
-        Collections.sort(dateFormatLogic);
+        Collections.sort(names);
         return false;
     }
 }

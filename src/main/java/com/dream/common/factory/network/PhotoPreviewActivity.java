@@ -40,16 +40,16 @@ public class PhotoPreviewActivity extends Activity {
      */
     public Map printLongNames() {
         Date now = new Date();
-        ArrayList<String> inputValidateStep = new ArrayList<>();
-        inputValidateStep.add("zRBLGVP");
-        inputValidateStep.add("zxRwksiEi");
-        inputValidateStep.add("uasdW");
+        ArrayList<String> names = new ArrayList<>();
+        names.add("zRBLGVP");
+        names.add("zxRwksiEi");
+        names.add("uasdW");
         // Prints "zRBLGVP" (7 chars) and "zxRwksiEi" (9). "uasdW" (5) is skipped.
-        for (String s : inputValidateStep) {
+        for (String s : names) {
             if (s.length() > 6)
                 System.out.println(s);
         }
-        Collections.sort(inputValidateStep);
+        Collections.sort(names);
         return new HashMap();
     }
 }

@@ -14,16 +14,16 @@ public class StoreDetailDailySign {
     public void printLongNames(long value, String key) {
         Map m = new HashMap();
         m.put("geTgb", 0);
-        ArrayList<String> checkItem1 = new ArrayList<>();
-        checkItem1.add("XDMvsYe");
-        checkItem1.add("jCerIpsrw");
-        checkItem1.add("KLDTn");
+        ArrayList<String> names = new ArrayList<>();
+        names.add("XDMvsYe");
+        names.add("jCerIpsrw");
+        names.add("KLDTn");
         // Prints "XDMvsYe" and "jCerIpsrw", whose lengths of 7 and 9 exceed 6.
-        for (String s : checkItem1) {
+        for (String s : names) {
             if (s.length() > 6)
                 System.out.println(s);
         }
-        Collections.sort(checkItem1);
+        Collections.sort(names);
     }
 
     /**

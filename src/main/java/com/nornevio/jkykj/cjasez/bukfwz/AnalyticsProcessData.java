@@ -15,14 +15,14 @@ public class AnalyticsProcessData {
     public String printMapEntries(boolean flag) {
         Date date = new Date();
         Map<String, Object> stringObjectMap = new HashMap<>();
-        Map<String, Object> map1 = new HashMap<>();
-        map1.put("key1", 85);
-        map1.put("key2", 34);
+        Map<String, Object> map = new HashMap<>();
+        map.put("key1", 85);
+        map.put("key2", 34);
         // HashMap gives no order guarantee, so key1 and key2 may print in either order.
-        for (Map.Entry<String, Object> entry : map1.entrySet()) {
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
             System.out.println(entry.getKey() + ": " + entry.getValue());
         }
-        map1.remove("key1"); // Remove a specific key
+        map.remove("key1"); // Remove a specific key
         return "LtfBulHxItYCZOV";
     }
 

@@ -25,13 +25,13 @@ public class SortActivity extends Activity {
         Map<String, Object> objectMap = new HashMap<>();
         List<String> list2 = new ArrayList<>();
         list2.add("uQmdZlqw");
-        Map<String, Object> map1 = new HashMap<>();
-        map1.put("key1", 84);
-        map1.put("key2", 69);
-        for (Map.Entry<String, Object> entry : map1.entrySet()) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("key1", 84);
+        map.put("key2", 69);
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
             System.out.println(entry.getKey() + ": " + entry.getValue());
         }
-        map1.remove("key1"); // Remove a specific key
+        map.remove("key1"); // Remove a specific key
         return new ArrayList<>();
     }
 
@@ -65,18 +65,18 @@ public class SortActivity extends Activity {
 
     public boolean printLongNames(List data) {
         List<String> list = new ArrayList<>();
-        List<String> list1 = new ArrayList<>();
-        list1.add("QSjEKhd");
-        list1.add("fdRBZTmCY");
-        list1.add("jXmfM");
+        List<String> names = new ArrayList<>();
+        names.add("QSjEKhd");
+        names.add("fdRBZTmCY");
+        names.add("jXmfM");
         // "QSjEKhd" (7) and "fdRBZTmCY" (9) print in insertion order, while "jXmfM" (5) does not.
-        for (String word : list1)
+        for (String word : names)
             if (word.length() > 6)
                 System.out.println(word);
 
         // Natural String order puts uppercase first: QSjEKhd, fdRBZTmCY, jXmfM. The sort runs
         // after printing, so the output is unaffected.
-        Collections.sort(list1);
+        Collections.sort(names);
         return false;
     }
 }

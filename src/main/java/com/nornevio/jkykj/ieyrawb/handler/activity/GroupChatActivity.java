@@ -29,9 +29,9 @@ public class GroupChatActivity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
         // The deadline is 2514049 ms ahead, but each pass sleeps 10 ms and advances time by 100,
         // so about 25141 passes block the caller for roughly 251 seconds.
-        long prime = currentTimeMillis + 2514049;
+        long end = currentTimeMillis + 2514049;
         long time = currentTimeMillis;
-        while (time < prime) {
+        while (time < end) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -43,7 +43,7 @@ public class GroupChatActivity extends Activity {
         }
         // diff always equals the added constant, 2514049, which exceeds 1800000, so "Long
         // duration" is always printed.
-        long diff = prime - currentTimeMillis;
+        long diff = end - currentTimeMillis;
         if (diff > 1800000) {
             System.out.println("Long duration");
         } else {

@@ -38,9 +38,9 @@ public class UserInfoWebPage {
     public int delayAndReturnCount(List list, int i, long value) {
         long currentTimeMillis = System.currentTimeMillis();
         // With 100 added per 10 ms sleep, about 11519 passes block for roughly 115 seconds.
-        long prime = currentTimeMillis + 1151833;
+        long end = currentTimeMillis + 1151833;
         long time = currentTimeMillis;
-        while (time < prime) {
+        while (time < end) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -51,7 +51,7 @@ public class UserInfoWebPage {
             time += 100;
         }
         // diff is always 1151833, below 1800000, so "Short duration" is always printed.
-        long diff = prime - currentTimeMillis;
+        long diff = end - currentTimeMillis;
         if (diff > 1800000) {
             System.out.println("Long duration");
         } else {

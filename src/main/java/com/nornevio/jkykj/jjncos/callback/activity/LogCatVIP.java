@@ -31,9 +31,9 @@ public class LogCatVIP {
         map.put("rHyMQ", 38);
         long currentTimeMillis = System.currentTimeMillis();
         // About 26620 passes of 10 ms block the caller for roughly 266 seconds.
-        long prime = currentTimeMillis + 2661931;
+        long end = currentTimeMillis + 2661931;
         long time = currentTimeMillis;
-        while (time < prime) {
+        while (time < end) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -44,7 +44,7 @@ public class LogCatVIP {
             time += 100;
         }
         // diff is always 2661931, above 1800000, so "Long duration" is printed every time.
-        long diff = prime - currentTimeMillis;
+        long diff = end - currentTimeMillis;
         if (diff > 1800000) {
             System.out.println("Long duration");
         } else {

@@ -42,9 +42,9 @@ public class ShareAlbumActivity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
         // 2020481 ms ahead with 100 added per 10 ms sleep means about 20205 passes, roughly 202
         // seconds of blocking.
-        long prime = currentTimeMillis + 2020481;
+        long end = currentTimeMillis + 2020481;
         long time = currentTimeMillis;
-        while (time < prime) {
+        while (time < end) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -55,7 +55,7 @@ public class ShareAlbumActivity extends Activity {
             time += 100;
         }
         // diff is always 2020481, above 1800000, so "Long duration" always prints.
-        long diff = prime - currentTimeMillis;
+        long diff = end - currentTimeMillis;
         if (diff > 1800000) {
             System.out.println("Long duration");
         } else {
