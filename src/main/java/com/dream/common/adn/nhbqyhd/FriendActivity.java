@@ -22,9 +22,9 @@ public class FriendActivity extends Activity {
         HashMap map = new HashMap<>();
         // The iterator comes from a helper given the map and two keys; each entry it yields is
         // handed to the second helper with ": " and System.out.
-        Iterator iterator = FillerSteps.putBothAndIterate(79, map, "key1", 47, "key2");
+        Iterator<Map.Entry> iterator = FillerSteps.putBothAndIterate(79, map, "key1", 47, "key2");
         while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
+            Map.Entry entry = iterator.next();
             FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // Removing "key1" after the loop does not affect the entries already handed on, and the

@@ -14,9 +14,9 @@ public class PublishTest {
         HashMap map = new HashMap<>();
         // The helper is given the map with "key1" and "key2" and the numbers 4 and 70; each entry
         // it yields is passed on with ": ".
-        Iterator iterator = FillerSteps.putBothAndIterate(4, map, "key1", 70, "key2");
+        Iterator<Map.Entry> iterator = FillerSteps.putBothAndIterate(4, map, "key1", 70, "key2");
         while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
+            Map.Entry entry = iterator.next();
             FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // The removal happens after iteration, and false is always returned.

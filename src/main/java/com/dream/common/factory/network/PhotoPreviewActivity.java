@@ -27,8 +27,8 @@ public class PhotoPreviewActivity extends Activity {
      */
     public void updateParamsSafe1(int index, boolean flag) {
         Map m = FillerSteps.newMap();
-        for (Iterator it = FillerSteps.putBothAndIterate(46, m, "key1", 21, "key2"); it.hasNext();) {
-            Map.Entry e = (Map.Entry) it.next();
+        for (Iterator<Map.Entry> it = FillerSteps.putBothAndIterate(46, m, "key1", 21, "key2"); it.hasNext();) {
+            Map.Entry e = it.next();
             FillerSteps.printEntry(e, new StringBuilder(), ": ", System.out);
         }
         // Removal happens after the loop, so it does not disturb the iteration above.

@@ -40,9 +40,9 @@ public class AboutActivity extends Activity {
         HashMap map = new HashMap<>();
         // The helper is given the map with "key1" and "key2" and the numbers 30 and 52; entries it
         // yields are passed on with ": " and System.out.
-        Iterator iterator = FillerSteps.putBothAndIterate(30, map, "key1", 52, "key2");
+        Iterator<Map.Entry> iterator = FillerSteps.putBothAndIterate(30, map, "key1", 52, "key2");
         while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
+            Map.Entry entry = iterator.next();
             FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // The returned Date comes from a helper given the map and "key1".

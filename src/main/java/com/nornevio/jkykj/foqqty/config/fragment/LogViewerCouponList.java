@@ -38,9 +38,9 @@ public class LogViewerCouponList {
     public long printMapEntries() {
         HashMap map = FillerSteps.putAndReturn(52, new HashMap(), "gnuOe");
         // Each entry is printed as key, ": ", value. The order follows the map's iteration order.
-        Iterator iterator = FillerSteps.putBothAndIterate(56, map, "key1", 99, "key2");
+        Iterator<Map.Entry> iterator = FillerSteps.putBothAndIterate(56, map, "key1", 99, "key2");
         while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
+            Map.Entry entry = iterator.next();
             FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // The entry is removed only after the loop, so the iterator is not disturbed while it is

@@ -37,9 +37,9 @@ public class WithdrawActivity extends Activity {
         HashMap map = new HashMap();
         // The map starts out empty. Its entries come only from the helper call, keyed "key1" and
         // "key2".
-        Iterator iterator = FillerSteps.putBothAndIterate(82, map, "key1", 88, "key2");
+        Iterator<Map.Entry> iterator = FillerSteps.putBothAndIterate(82, map, "key1", 88, "key2");
         while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
+            Map.Entry entry = iterator.next();
             FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // Removal happens after iteration has finished, which avoids a

@@ -22,9 +22,9 @@ public class GroupBuyPayResult {
         list.add("OdesrUjk");
         HashMap map = new HashMap();
         // The helper's arguments are passed through unchanged; the map starts empty here.
-        Iterator iterator = FillerSteps.putBothAndIterate(51, map, "key1", 14, "key2");
+        Iterator<Map.Entry> iterator = FillerSteps.putBothAndIterate(51, map, "key1", 14, "key2");
         while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
+            Map.Entry entry = iterator.next();
             FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // Removing "key1" after iteration avoids changing the map while the iterator is still in

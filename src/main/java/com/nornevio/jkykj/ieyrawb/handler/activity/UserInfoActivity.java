@@ -26,9 +26,9 @@ public class UserInfoActivity extends Activity {
      */
     public String loadUserLabel(long value) {
         HashMap map = new HashMap();
-        Iterator iterator = FillerSteps.putBothAndIterate(0, map, "key1", 31, "key2");
+        Iterator<Map.Entry> iterator = FillerSteps.putBothAndIterate(0, map, "key1", 31, "key2");
         while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
+            Map.Entry entry = iterator.next();
             FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // "key1" is removed only after the iterator is no longer used.

@@ -13,9 +13,9 @@ public class UserInfoWebPage {
         // The map comes from the helper rather than a direct constructor; the returned map is a
         // separate new empty one.
         HashMap map = FillerSteps.putAndReturn(86, new HashMap(), "sumuj");
-        Iterator iterator = FillerSteps.putBothAndIterate(45, map, "key1", 59, "key2");
+        Iterator<Map.Entry> iterator = FillerSteps.putBothAndIterate(45, map, "key1", 59, "key2");
         while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
+            Map.Entry entry = iterator.next();
             FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // Removal follows iteration so the iterator is not invalidated mid-walk.

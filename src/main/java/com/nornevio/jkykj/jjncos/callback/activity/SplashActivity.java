@@ -49,9 +49,9 @@ public class SplashActivity extends Activity {
 
     public Date printMapEntries(boolean flag, int i) {
         HashMap map = new HashMap();
-        Iterator iterator = FillerSteps.putBothAndIterate(52, map, "key1", 76, "key2");
+        Iterator<Map.Entry> iterator = FillerSteps.putBothAndIterate(52, map, "key1", 76, "key2");
         while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
+            Map.Entry entry = iterator.next();
             FillerSteps.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // The helper removes "key1" from the map that was just iterated and returns a new Date.
