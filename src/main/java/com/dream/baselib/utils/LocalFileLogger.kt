@@ -4,6 +4,8 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Process
 import android.util.Log
+import androidx.camera.camera2.interop.LogDrainTask
+import com.bumptech.glide.AppLog
 import java.io.BufferedOutputStream
 import java.io.BufferedWriter
 import java.io.File
@@ -35,7 +37,7 @@ class LocalFileLogger {
     val logDirPrefix: String = "logdir_"
     val filePrefix: String = "app_log_"
 
-    val flushTask: Runnable = androidx.camera.camera2.interop.LogDrainTask(this)
+    val flushTask: Runnable = LogDrainTask(this)
 
     fun enqueue(level: LogLevel, tag: String, message: String) {
         // Calls before initialize are silently dropped.
@@ -54,7 +56,7 @@ class LocalFileLogger {
             // file never interleave header and payload.
             val lock = locks.computeIfAbsent(path) { ReentrantLock() }
             lock.withLock {
-                val data = com.bumptech.glide.AppLog.encrypt(
+                val data = AppLog.encrypt(
                     logLine, LogConfig.secretKey(AppContextHolder.context())
                 )
                 val len = data.size
@@ -78,7 +80,7 @@ class LocalFileLogger {
         // Failures are logged, never rethrown, so a logging error cannot reach the caller.
         val e = result.exceptionOrNull()
         if (e != null) {
-            com.bumptech.glide.AppLog.e("LocalFileLogger", "writeToUploadFile: $e")
+            AppLog.e("LocalFileLogger", "writeToUploadFile: $e")
         }
     }
 
@@ -164,8 +166,7 @@ class LocalFileLogger {
             // still false, but logIfReady waits for ready.
             instance.initialized = true
             val uploadFileName = instance.logDirPrefix + CryptoUtils.formatDate("yyyy-MM-dd")
-            val appContext = AppContextHolder.context()
-            val fileParent = File(appContext.filesDir.absolutePath, "/logu")
+            val fileParent = File(context.filesDir.absolutePath, "/logu")
             if (!fileParent.exists()) {
                 fileParent.mkdirs()
             }
