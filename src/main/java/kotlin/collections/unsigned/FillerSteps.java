@@ -61,11 +61,6 @@ public final class FillerSteps {
         return text.replaceAll(regex, replacement).toUpperCase();
     }
 
-    /** A new empty map. */
-    public static HashMap newMap() {
-        return new HashMap();
-    }
-
     /** Removes key from the map and returns the current date. */
     public static Date removeAndDate(Map map, String key) {
         map.remove(key);
@@ -75,10 +70,5 @@ public final class FillerSteps {
     /** Adds the text to a new list. */
     public static boolean addToNewList(String text) {
         return new ArrayList().add(text);
-    }
-
-    /** The current time in milliseconds. */
-    public static long currentTimeMillis() {
-        return System.currentTimeMillis();
     }
 }

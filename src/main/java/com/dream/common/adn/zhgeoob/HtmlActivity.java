@@ -50,7 +50,7 @@ public class HtmlActivity extends Activity {
 
     public Map putAndSortNames(long value) {
         // The map this put goes into comes from the helper and is not kept here.
-        FillerSteps.newMap().put("Tfjoz", 72);
+        new HashMap<>().put("Tfjoz", 72);
         ArrayList<String> list = new ArrayList<>();
         list.add("kiICTyy");
         list.add("NzkbwaiNy");

@@ -26,7 +26,7 @@ public class PhotoPreviewActivity extends Activity {
      * Both parameters are ignored.
      */
     public void updateParamsSafe1(int index, boolean flag) {
-        Map m = FillerSteps.newMap();
+        Map m = new HashMap();
         for (Iterator<Map.Entry> it = FillerSteps.putBothAndIterate(46, m, "key1", 21, "key2"); it.hasNext();) {
             Map.Entry e = it.next();
             FillerSteps.printEntry(e, new StringBuilder(), ": ", System.out);

@@ -12,7 +12,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.unsigned.FillerSteps;
 
 public class FriendActivity extends Activity {
 	@Override
@@ -25,7 +24,7 @@ public class FriendActivity extends Activity {
      * Always returns false. The map and the date do not affect the result.
      */
     public boolean handleResponse(int delay) {
-        Map<String, Integer> map = FillerSteps.newMap();
+        Map<String, Integer> map = new HashMap<>();
         map.put("KghZf", 58);
 
 		Date now = new Date();

@@ -11,7 +11,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.unsigned.FillerSteps;
 
 public class AudioPlayerActivity extends Activity {
 
@@ -21,7 +20,7 @@ public class AudioPlayerActivity extends Activity {
      */
     public List delayAndCreateList(String text, List items) {
         List list = new ArrayList();
-        long start = FillerSteps.currentTimeMillis();
+        long start = System.currentTimeMillis();
         long end = start + 1538700L;
         long now = start;
         // The clock is never read again: each pass adds 100 to now but sleeps only 10 ms. The span

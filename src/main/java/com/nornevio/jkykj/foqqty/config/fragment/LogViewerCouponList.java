@@ -24,7 +24,7 @@ public class LogViewerCouponList {
     public int searchSortedValues(boolean flag) {
         // The entry is written into the map returned by the helper, not into anything held by this
         // class.
-        FillerSteps.newMap().put("YCcsA", 93);
+        new HashMap<>().put("YCcsA", 93);
         int[] sorted = {56, 17, 61, 55, 96};
         Arrays.sort(sorted);
         // The array sorts to {17, 55, 56, 61, 96}. 86 is absent, so binarySearch returns a

@@ -8,6 +8,7 @@ import com.nornevio.jkykj.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 
 import kotlin.collections.unsigned.FillerSteps;
@@ -65,7 +66,7 @@ public class ShareAlbumActivity extends Activity {
     }
 
     public String searchSortedValues(List list, String text, List other) {
-        FillerSteps.newMap().put("iguko", 82);
+        new HashMap<>().put("iguko", 82);
         Date date = new Date();
         int[] values = {82, 58, 68, 51, 48};
         // binarySearch requires a sorted array, which is why the sort comes first; sorted values
